@@ -1,0 +1,13 @@
+package com.huawei.cloudsop.mbbtransperfanlyservice.delegate;
+
+import com.huawei.bsp.remoteservice.exception.ServiceException;
+import com.huawei.bsp.roa.common.HttpContext;
+import com.huawei.cloudsop.mbbtransperfanlyservice.model.CollectResParam;
+import com.huawei.cloudsop.mbbtransperfanlyservice.model.SyncParam;
+
+public interface RadioLinkProtectionGroupInventorySyncDelegate {
+    /**
+     * Takes a SyncParam and returns the outcome as a CollectResParam.
+     */
+    CollectResParam syncRadioLinkProtectionGroup(HttpContext httpContext, SyncParam request) throws ServiceException;
+}

@@ -1,0 +1,141 @@
+package com.huawei.cloudsop.odaehelper.plugin.serialization;
+
+import com.huawei.cloudsop.odaehelper.ProxyObjectUtil;
+import com.huawei.cloudsop.odaehelper.plugin.schema.SchemaField;
+import com.huawei.cloudsop.odaehelper.plugin.schema.SchemaFieldType;
+import com.huawei.cloudsop.odaehelper.plugin.schema.StructuredRecord;
+
+import org.apache.spark.api.java.JavaRDD;
+import org.apache.spark.broadcast.Broadcast;
+import org.apache.spark.sql.Dataset;
+import org.apache.spark.sql.Row;
+import org.apache.spark.sql.types.StructType;
+
+/**
+ * Static front for Spark helpers. Every method hands its arguments unchanged to one implementation
+ * object, which is looked up by class name on first use, so this class itself needs no Spark
+ * implementation code.
+ */
+public final class SparkUtils {
+
+    /**
+     * Stays null until the first call and is then reused for the life of the class loader. It is
+     * only written inside getSparkUtilProxy.
+     */
+    private static ISparkUtil sparkUtilProxyGlobal;
+
+    private SparkUtils() {
+    }
+
+    public static org.apache.spark.sql.types.DataType getDataType(SchemaFieldType type) {
+        ISparkUtil sparkUtilProxy = getSparkUtilProxy();
+        return sparkUtilProxy.getDataType(type);
+    }
+
+    public static StructType toStructType(SchemaField[] inputSchema) {
+        ISparkUtil sparkUtilProxy = getSparkUtilProxy();
+        return sparkUtilProxy.toStructType(inputSchema);
+    }
+
+    public static StructType toStructType(com.huawei.cloudsop.odaehelper.schema.Schema schema) {
+        ISparkUtil sparkUtilProxy = getSparkUtilProxy();
+        return sparkUtilProxy.toStructType(schema);
+    }
+
+    public static Dataset<Row> toDataset(JavaRDD<StructuredRecord> rdd, SchemaField[] schema) {
+        ISparkUtil sparkUtilProxy = getSparkUtilProxy();
+        return sparkUtilProxy.toDataset(rdd, schema);
+    }
+
+    public static Dataset<Row> toDataset(JavaRDD<StructuredRecord> rdd, com.huawei.cloudsop.odaehelper.schema.Schema schema) {
+        ISparkUtil sparkUtilProxy = getSparkUtilProxy();
+        return sparkUtilProxy.toDataset(rdd, schema);
+    }
+
+    public static Dataset<Row> doSQL(String sqlStr) {
+        ISparkUtil sparkUtilProxy = getSparkUtilProxy();
+        return sparkUtilProxy.doSQL(sqlStr);
+    }
+
+    public static JavaRDD<StructuredRecord> toJavaRDD(Dataset<Row> rows, SchemaField[] schema) {
+        ISparkUtil sparkUtilProxy = getSparkUtilProxy();
+        return sparkUtilProxy.toJavaRDD(rows, schema);
+    }
+
+    public static JavaRDD<StructuredRecord> toJavaRDD(Dataset<Row> rows, com.huawei.cloudsop.odaehelper.schema.Schema schema) {
+        ISparkUtil sparkUtilProxy = getSparkUtilProxy();
+        return sparkUtilProxy.toJavaRDD(rows, schema);
+    }
+
+    public static Dataset<Row> transform(Dataset<Row> input, SchemaField[] outputSchema) {
+        ISparkUtil sparkUtilProxy = getSparkUtilProxy();
+        return sparkUtilProxy.transform(input, outputSchema);
+    }
+
+    public static Dataset<Row> transform(Dataset<Row> input, com.huawei.cloudsop.odaehelper.schema.Schema outputSchema) {
+        ISparkUtil sparkUtilProxy = getSparkUtilProxy();
+        return sparkUtilProxy.transform(input, outputSchema);
+    }
+
+    public static JavaRDD<StructuredRecord> transform(JavaRDD<StructuredRecord> input, SchemaField[] outputSchema) {
+        ISparkUtil sparkUtilProxy = getSparkUtilProxy();
+        return sparkUtilProxy.transform(input, outputSchema);
+    }
+
+    public static JavaRDD<StructuredRecord> transform(JavaRDD<StructuredRecord> input, com.huawei.cloudsop.odaehelper.schema.Schema outputSchema) {
+        ISparkUtil sparkUtilProxy = getSparkUtilProxy();
+        return sparkUtilProxy.transform(input, outputSchema);
+    }
+
+    public static <T> Broadcast<T> broadcast(T value) {
+        ISparkUtil sparkUtilProxy = getSparkUtilProxy();
+        return sparkUtilProxy.broadcast(value);
+    }
+
+    /**
+     * Resolves the implementation on the first call only. Every later call returns the cached
+     * object, so replacing the implementation needs a new class loader.
+     */
+    private static ISparkUtil getSparkUtilProxy() {
+        if (sparkUtilProxyGlobal == null) {
+            // The class name must name an object that implements ISparkUtil, otherwise the cast
+            // throws ClassCastException on the first helper call. If the lookup yields null, the
+            // field stays null and the lookup is tried again next time.
+            sparkUtilProxyGlobal = (ISparkUtil) ProxyObjectUtil.getProxyObject("com.huawei.cloudsop.odaehelper.plugin.serialization.SparkUtilsImpl");
+        }
+        return sparkUtilProxyGlobal;
+    }
+
+    /**
+     * Package-private contract between this front and its implementation. Every public method
+     * above maps to one method here with the same signature, so adding a helper means changing
+     * both places.
+     */
+    interface ISparkUtil {
+        org.apache.spark.sql.types.DataType getDataType(SchemaFieldType type);
+
+        StructType toStructType(SchemaField[] inputSchema);
+
+        StructType toStructType(com.huawei.cloudsop.odaehelper.schema.Schema schema);
+
+        Dataset<Row> toDataset(JavaRDD<StructuredRecord> rdd, SchemaField[] schema);
+
+        Dataset<Row> toDataset(JavaRDD<StructuredRecord> rdd, com.huawei.cloudsop.odaehelper.schema.Schema schema);
+
+        Dataset<Row> doSQL(String sqlStr);
+
+        JavaRDD<StructuredRecord> toJavaRDD(Dataset<Row> rows, SchemaField[] schema);
+
+        JavaRDD<StructuredRecord> toJavaRDD(Dataset<Row> rows, com.huawei.cloudsop.odaehelper.schema.Schema schema);
+
+        Dataset<Row> transform(Dataset<Row> input, SchemaField[] outputSchema);
+
+        Dataset<Row> transform(Dataset<Row> input, com.huawei.cloudsop.odaehelper.schema.Schema outputSchema);
+
+        JavaRDD<StructuredRecord> transform(JavaRDD<StructuredRecord> input, SchemaField[] outputSchema);
+
+        JavaRDD<StructuredRecord> transform(JavaRDD<StructuredRecord> input, com.huawei.cloudsop.odaehelper.schema.Schema outputSchema);
+
+        <T> Broadcast<T> broadcast(T value);
+    }
+}

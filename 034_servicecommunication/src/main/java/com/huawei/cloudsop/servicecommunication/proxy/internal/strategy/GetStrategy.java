@@ -1,0 +1,23 @@
+package com.huawei.cloudsop.servicecommunication.proxy.internal.strategy;
+
+import com.huawei.cloudsop.servicecommunication.model.request.Request;
+import com.huawei.cloudsop.servicecommunication.proxy.api.AsyncCallbackHandler;
+import com.huawei.cloudsop.servicecommunication.proxy.api.RestfulClient;
+import com.huawei.cloudsop.servicecommunication.proxy.api.RestfulClientException;
+import com.huawei.cloudsop.servicecommunication.proxy.api.RestfulClientResponse;
+
+import java.util.Optional;
+
+/**
+ * get方法处理策略类
+ */
+
+public class GetStrategy implements RequestStrategy {
+    @Override
+    public Optional<RestfulClientResponse> doRequest(Request request, AsyncCallbackHandler<?> handler, RestfulClient
+            restfulClient) throws RestfulClientException {
+        // Registered in Context under "GET". The request and callback go straight to
+        // RestfulClient.get, and its Optional result and exceptions pass through unchanged.
+        return restfulClient.get(request, handler);
+    }
+}
