@@ -1,0 +1,92 @@
+package com.huawei.cloudsop.app;
+
+import com.huawei.bsp.roa.annotation.Path;
+import com.huawei.bsp.roa.pool.ResourcePoolFactory;
+import com.huawei.bsp.roa.servlet.RoaServlet;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.servlet.ServletContextHandler;
+import org.eclipse.jetty.servlet.ServletHolder;
+import org.springframework.context.annotation.AnnotationConfigApplicationContext;
+import org.springframework.context.annotation.EnableAspectJAutoProxy;
+import org.springframework.context.annotation.FullyQualifiedAnnotationBeanNameGenerator;
+import org.springframework.scheduling.annotation.EnableScheduling;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Properties;
+
+/**
+ * The start of the program: loads the settings, builds the Spring context over the project's packages,
+ * registers its @Path beans with the REST host and serves them under /rest on Jetty.
+ */
+public final class Main {
+    private final AnnotationConfigApplicationContext context;
+
+    private final Server server;
+
+    private Main(AnnotationConfigApplicationContext context, Server server) {
+        this.context = context;
+        this.server = server;
+    }
+
+    public static void main(String[] args) throws Exception {
+        start(Integer.parseInt(setting("server.port"))).server.join();
+    }
+
+    /** Starts the program on the given port (0 = any free port) and returns it running. */
+    public static Main start(int port) throws Exception {
+        loadSettings();
+        AnnotationConfigApplicationContext context = new AnnotationConfigApplicationContext();
+        context.setBeanNameGenerator(FullyQualifiedAnnotationBeanNameGenerator.INSTANCE);
+        context.register(Config.class);
+        context.scan("com.huawei");
+        context.refresh();
+        context.getBeansWithAnnotation(Path.class).values()
+            .forEach(ResourcePoolFactory.getRestServicePool("default")::register);
+
+        Server server = new Server(port);
+        ServletContextHandler handler = new ServletContextHandler();
+        handler.addServlet(new ServletHolder(new RoaServlet()), "/rest/*");
+        server.setHandler(handler);
+        server.start();
+        System.setProperty("server.port", String.valueOf(((ServerConnector) server.getConnectors()[0]).getLocalPort()));
+        return new Main(context, server);
+    }
+
+    /** Puts the entries of app.properties into the system properties that are not set already. */
+    public static void loadSettings() throws IOException {
+        Properties properties = new Properties();
+        try (InputStream in = Main.class.getResourceAsStream("/app.properties")) {
+            properties.load(in);
+        }
+        properties.stringPropertyNames().forEach(key -> {
+            if (System.getProperty(key) == null) {
+                System.setProperty(key, properties.getProperty(key));
+            }
+        });
+    }
+
+    public static String setting(String key) {
+        return System.getProperty(key);
+    }
+
+    public int getPort() {
+        return ((ServerConnector) server.getConnectors()[0]).getLocalPort();
+    }
+
+    public AnnotationConfigApplicationContext getContext() {
+        return context;
+    }
+
+    public void stop() throws Exception {
+        server.stop();
+        context.close();
+    }
+
+    @EnableScheduling
+    @EnableAspectJAutoProxy(proxyTargetClass = true)
+    static class Config {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the maker's ROA REST annotation @DefaultValue, read by the REST host in stubs/ (RoaServlet).
+package com.huawei.bsp.roa.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+@java.lang.annotation.Target({ElementType.TYPE, ElementType.METHOD, ElementType.PARAMETER})
+public @interface DefaultValue {
+    String value();
+}
