@@ -49,6 +49,7 @@ public final class Main {
         Server server = new Server(port);
         ServletContextHandler handler = new ServletContextHandler();
         handler.addServlet(new ServletHolder(new RoaServlet()), "/rest/*");
+        handler.addServlet(new ServletHolder(new RoaServlet()), "/i/*");
         server.setHandler(handler);
         server.start();
         System.setProperty("server.port", String.valueOf(((ServerConnector) server.getConnectors()[0]).getLocalPort()));
