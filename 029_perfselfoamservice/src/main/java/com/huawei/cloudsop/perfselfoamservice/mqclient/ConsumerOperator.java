@@ -2,14 +2,14 @@ package com.huawei.cloudsop.perfselfoamservice.mqclient;
 
 import com.huawei.bsp.log.Logger;
 import com.huawei.bsp.log.OssLogFactory;
-import com.huawei.cloudsop.mq.api.common.TopicPartition;
-import com.huawei.cloudsop.mq.api.consumer.IConsumer;
-import com.huawei.cloudsop.mq.api.consumer.IConsumerRebalanceListener;
-import com.huawei.cloudsop.mq.api.consumer.IConsumerRecord;
-import com.huawei.cloudsop.mq.api.consumer.IConsumerRecords;
-import com.huawei.cloudsop.mq.api.consumer.OffsetAndMetadata;
-import com.huawei.cloudsop.mq.api.factory.ConsumerFactory;
-import com.huawei.cloudsop.mq.exception.MqException;
+import com.huawei.cloudsop.sys.mq.api.common.TopicPartition;
+import com.huawei.cloudsop.sys.mq.api.consumer.IConsumer;
+import com.huawei.cloudsop.sys.mq.api.consumer.IConsumerRebalanceListener;
+import com.huawei.cloudsop.sys.mq.api.consumer.IConsumerRecord;
+import com.huawei.cloudsop.sys.mq.api.consumer.IConsumerRecords;
+import com.huawei.cloudsop.sys.mq.api.consumer.OffsetAndMetadata;
+import com.huawei.cloudsop.sys.mq.api.factory.ConsumerFactory;
+import com.huawei.cloudsop.sys.mq.exception.MqException;
 import com.huawei.cloudsop.perfselfoamservice.msg.ExceptionMsgCache;
 
 import java.util.Collection;

@@ -1,9 +1,9 @@
 package com.huawei.cloudsop.perfselfoamservice.mqclient;
 
-import com.huawei.cloudsop.mq.api.common.TopicPartition;
-import com.huawei.cloudsop.mq.api.consumer.IConsumer;
-import com.huawei.cloudsop.mq.api.consumer.IConsumerRebalanceListener;
-import com.huawei.cloudsop.mq.api.consumer.OffsetAndMetadata;
+import com.huawei.cloudsop.sys.mq.api.common.TopicPartition;
+import com.huawei.cloudsop.sys.mq.api.consumer.IConsumer;
+import com.huawei.cloudsop.sys.mq.api.consumer.IConsumerRebalanceListener;
+import com.huawei.cloudsop.sys.mq.api.consumer.OffsetAndMetadata;
 
 import java.util.Collection;
 import java.util.HashMap;

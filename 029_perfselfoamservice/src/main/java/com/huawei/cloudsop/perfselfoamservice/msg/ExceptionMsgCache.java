@@ -4,9 +4,9 @@ import com.huawei.baize.resource.exception.BaizeResourceException;
 import com.huawei.baize.resource.json.JsonParseUtils;
 import com.huawei.bsp.log.Logger;
 import com.huawei.bsp.log.OssLogFactory;
-import com.huawei.cloudsop.mq.api.common.TopicPartition;
-import com.huawei.cloudsop.mq.api.consumer.IConsumerRecord;
-import com.huawei.cloudsop.mq.api.consumer.OffsetAndMetadata;
+import com.huawei.cloudsop.sys.mq.api.common.TopicPartition;
+import com.huawei.cloudsop.sys.mq.api.consumer.IConsumerRecord;
+import com.huawei.cloudsop.sys.mq.api.consumer.OffsetAndMetadata;
 
 import java.util.HashMap;
 import java.util.Map;

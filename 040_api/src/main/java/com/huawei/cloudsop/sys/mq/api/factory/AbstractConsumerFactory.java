@@ -9,6 +9,13 @@ import java.util.Map;
  * Consumer Factory.This interface is used to get consumer
  */
 public interface AbstractConsumerFactory {
+    /**
+     * Get consumer of the default message queue
+     *
+     * @param config
+     * @return
+     */
+    <K, V> IConsumer<K, V> getConsumer(Map<String, Object> config);
 
     /**
      * Get Consumer

@@ -43,6 +43,11 @@ public final class ConsumerFactory implements AbstractConsumerFactory {
     }
 
     @Override
+    public <K, V> IConsumer<K, V> getConsumer(Map<String, Object> config) {
+        return factory.getConsumer(config);
+    }
+
+    @Override
     public <K, V> IConsumer<K, V> getConsumer(String mqName, Map<String, Object> config) {
         // Passes null for both deserializers to the four-argument variant of the implementation.
         return factory.getConsumer(mqName, config, null, null);
