@@ -45,7 +45,7 @@ public final class CipherUpdate {
             // The same string picks the KeyType and is passed as the last argument, so only "root"
             // and "common_shared" get past this call.
             char[] oldData = cipher.decrypt(oldVal.toCharArray(), getKeyType(keyType),keyType);
-            cipher.encrypt(oldData, getKeyType(keyType),keyType);
+            System.out.println(cipher.encrypt(oldData, getKeyType(keyType),keyType));
         } catch (CipherException e) {
             LOGGER.error("failed to update cipher");
         }

@@ -18,7 +18,7 @@ public final class Validator {
      * Three groups of 1–4 digits, for example 1.2.3. Package, dependency and nce-min-versions
      * values all use this pattern.
      */
-    private static final String VERSION_REGEX = "^\\d{1,4}.\\d{1,4}.\\d{1,4}$";
+    private static final String VERSION_REGEX = "^\\d{1,4}\\.\\d{1,4}\\.\\d{1,4}$";
     /**
      * String.matches requires the whole value to match, and "." excludes line terminators. So a
      * description containing a newline fails.
