@@ -1,0 +1,217 @@
+package com.huawei.cloudsop.analyzerleasedlineservice;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.huawei.cloudsop.app.TestServer;
+
+import com.alibaba.fastjson.JSON;
+
+import org.junit.jupiter.api.Test;
+
+import java.net.http.HttpResponse;
+
+class AnalyzerLeasedlineServiceTest {
+    private static final String V1 = "/analyzerleasedlineservice/v1";
+
+    private static final String TWAMP = "\"twampNEParams\":{\"timeout\":3,\"reflectorPort\":862,\"dataSize\":64,\"twampPeriod\":\"INTERVAL1S\"}";
+
+    private static final String Y1731 = "\"y1731NEParams\":{\"y1731Period\":\"INTERVAL10S\"}";
+
+    private static final String TEMPLATE = "{\"templateName\":\"%s\",\"id\":%d,\"timeout\":3,\"dataSize\":64,\"reflectorPort\":862}";
+
+    private static final String MEP = "{\"service-name\":\"%s\",\"vlan-id\":10,\"monitor-role\":[\"source\"],"
+        + "\"source-mep\":{\"ma-name\":\"%s\",\"mep-id\":%d},\"remote-mep\":{\"ma-name\":\"%2$s\",\"mep-id\":9}}";
+
+    private static int status(String method, String path, String body) throws Exception {
+        return TestServer.call(method, "/rest" + path, body).statusCode();
+    }
+
+    private static String ok(String method, String path, String body) throws Exception {
+        HttpResponse<String> resp = TestServer.call(method, "/rest" + path, body);
+        assertEquals(200, resp.statusCode(), resp.body());
+        return resp.body();
+    }
+
+    private static String field(String json, String name) {
+        return JSON.parseObject(json).getString(name);
+    }
+
+    private static void addMeps(String neId) throws Exception {
+        String meps = String.format(MEP, "svc1", "MA", 1) + "," + String.format(MEP, "svc2", "MB", 2);
+        ok("POST", "/operations/performance-monitoring/meps", "{\"neId\":\"" + neId
+            + "\",\"mepParam\":{\"ietf-eth-service-pm:performance-monitoring\":{\"service-pm\":[" + meps + "]}}}");
+    }
+
+    @Test
+    void serviceInfoAnswersNameAndVersion() throws Exception {
+        assertEquals("{\"name\":\"analyzerleasedlineservice\",\"version\":\"v1\"}", ok("GET", V1, null));
+        assertEquals(405, status("POST", V1, "{}"));
+    }
+
+    @Test
+    void crossDomainMonitorTaskIsStoppedByTheDailyReset() throws Exception {
+        String taskId = field(ok("POST", V1 + "/crossdomain/start/monitor", "{\"leasedLineIds\":[\"a1\",\"a2\"]}"), "taskId");
+        String query = V1 + "/crossdomain/monitor/status?taskId=" + taskId;
+        assertEquals("{\"taskId\":\"" + taskId + "\",\"status\":\"started\",\"ids\":[\"a1\",\"a2\"]}", ok("GET", query, null));
+        ok("POST", V1 + "/crossdomain/automonitor/dailyreset", null);
+        assertEquals("stopped", field(ok("GET", query, null), "status"));
+        assertEquals(404, status("GET", V1 + "/crossdomain/monitor/status?taskId=unknown", null));
+        assertEquals(400, status("POST", V1 + "/crossdomain/pause/monitor", "{\"leasedLineIds\":[\"a1\"]}"));
+    }
+
+    @Test
+    void expansionKeepsItsParametersAndFindsNoBottleneck() throws Exception {
+        ok("PUT", V1 + "/ipleasedline/expansion/paramconfig", "{\"judgeBusyAvg\":70,\"targetBusyAvg\":50}");
+        assertEquals("{\"judgeBusyAvg\":70.0,\"targetBusyAvg\":50.0}", ok("GET", V1 + "/ipleasedline/expansion/paramconfig", null));
+        assertEquals(400, status("PUT", V1 + "/ipleasedline/expansion/paramconfig", "{\"judgeBusyAvg\":170}"));
+        assertEquals("{\"leasedLineId\":\"L1\",\"bottleneckTpTbls\":[]}",
+            ok("POST", V1 + "/ipleasedline/expansion/bottleneck?leasedLineId=L1&currentQryTime=1", null));
+    }
+
+    @Test
+    void exportTasksAreQueryableUntilTheyAge() throws Exception {
+        String export = V1 + "/exporttask/manual?exportFileType=xlsx&exportBusinessType=history&reportId=";
+        String first = field(ok("POST", export + "r1", "{}"), "taskRecordId");
+        String second = field(ok("POST", export + "r2", "{}"), "taskRecordId");
+        assertNotEquals(first, second);
+        ok("POST", V1 + "/exporttask/age", null);
+        assertEquals("r2", field(ok("GET", V1 + "/exporttask/process?taskRecordid=" + second, null), "reportId"));
+        assertEquals("finished", field(ok("GET", V1 + "/exporttask/process?taskRecordid=" + first, null), "status"));
+        assertEquals(400, status("GET", V1 + "/exporttask/process?taskRecordid=short", null));
+    }
+
+    @Test
+    void routeCheckTasksKeepTheirConnection() throws Exception {
+        String path = V1 + "/ipleasedline/fault-diagnosis/routecheck";
+        String first = field(ok("POST", path, "{\"connectionId\":\"101\"}"), "taskId");
+        String second = field(ok("POST", path, "{\"connectionId\":\"102\"}"), "taskId");
+        assertEquals("101", field(ok("GET", path + "?taskId=" + first, null), "connectionId"));
+        assertEquals("102", field(ok("GET", path + "?taskId=" + second, null), "connectionId"));
+        assertEquals(404, status("GET", path + "?taskId=unknown", null));
+        assertEquals(400, status("POST", path, "{}"));
+        assertEquals("{\"cacheKey\":\"k\",\"thresholdCrossing\":[],\"levelTopo\":{\"L1\":{},\"L2\":{}}}",
+            ok("POST", V1 + "/ipleasedline/fault-diagnosis/connectiontopo/101/all", "{\"cacheKey\":\"k\",\"topoLevel\":[\"L1\",\"L2\"]}"));
+    }
+
+    @Test
+    void interruptTimesAreSummedPerYear() throws Exception {
+        ok("POST", V1 + "/interruptTime/batchUpdateData", "[{\"id\":9001,\"realInterruptTime\":60,\"updateTime\":978350400000},"
+            + "{\"id\":9002,\"realInterruptTime\":30,\"updateTime\":980000000000},{\"id\":9003,\"realInterruptTime\":5,\"updateTime\":1012000000000}]");
+        String years = ok("GET", V1 + "/interruptTime/queryYearData", null);
+        assertTrue(years.contains("{\"year\":2001,\"interruptTime\":90,\"recordNum\":2},{\"year\":2002,\"interruptTime\":5,\"recordNum\":1}"), years);
+        assertEquals(400, status("POST", V1 + "/interruptTime/batchUpdateData", null));
+    }
+
+    @Test
+    void historyDataQueryFindsNoRows() throws Exception {
+        assertEquals("{\"total\":0,\"datas\":[]}", ok("POST", V1 + "/history/datas", "{\"resources\":[{\"resId\":\"r1\"},{\"resId\":\"r2\"}]}"));
+        assertEquals(400, status("POST", V1 + "/history/maxvalue?priority=1234", "{}"));
+    }
+
+    @Test
+    void domainDataQueryFindsNoPoints() throws Exception {
+        assertEquals("{\"total\":0,\"datas\":[]}", ok("POST", V1 + "/domain/history/data", "{\"indicatorCols\":[\"a\",\"b\"]}"));
+        assertEquals(400, status("POST", V1 + "/domain/history/data", null));
+    }
+
+    @Test
+    void inventoryCountsTheTestCasesOfEachLeasedLine() throws Exception {
+        ok("POST", V1 + "/testcases", "{\"leasedLineIds\":[801,802]," + TWAMP + "," + Y1731 + "}");
+        String rows = ok("POST", V1 + "/inventory/1234", "{\"customInv\":\"TESTCASE_COUNT\",\"pageSize\":200}");
+        assertTrue(rows.contains("{\"testCaseCount\":[\"2\"],\"leasedLineId\":[\"801\"]}"), rows);
+        assertTrue(rows.contains("{\"testCaseCount\":[\"2\"],\"leasedLineId\":[\"802\"]}"), rows);
+        assertEquals("{\"total\":0,\"datas\":[]}", ok("POST", V1 + "/inventory/1234", "{}"));
+        assertEquals(400, status("POST", V1 + "/inventory/12", "{}"));
+    }
+
+    @Test
+    void paramConfigIsKeptPerFunctionAndName() throws Exception {
+        ok("POST", V1 + "/paramconfig", "{\"func\":\"job\",\"name\":\"a\",\"value\":\"1\"}");
+        ok("POST", V1 + "/paramconfig", "{\"func\":\"job\",\"name\":\"b\",\"value\":\"2\"}");
+        assertEquals("1", field(ok("POST", V1 + "/paramconfig", "{\"func\":\"job\",\"name\":\"a\",\"value\":\"3\"}"), "oldValue"));
+        assertEquals("3", field(ok("GET", V1 + "/paramconfig?func=job&name=a", null), "value"));
+        assertEquals("2", field(ok("GET", V1 + "/paramconfig?func=job&name=b", null), "value"));
+        assertEquals(404, status("GET", V1 + "/paramconfig?func=job&name=c", null));
+        assertEquals(400, status("GET", V1 + "/paramconfig?name=a", null));
+    }
+
+    @Test
+    void nodeMepsAreListedByMaintenanceAssociation() throws Exception {
+        addMeps("ne-data");
+        assertEquals("{\"ietf-eth-service-pm:output\":{\"oam-list\":[{\"node-id\":\"ne-data\",\"ma-list\":["
+            + "{\"ma-id\":0,\"ma-name\":\"MA\",\"mep-list\":[1]},{\"ma-id\":0,\"ma-name\":\"MB\",\"mep-list\":[2]}]}]}}",
+            ok("POST", "/data/performance-monitoring/nodes/mep-config", "{\"neId\":\"ne-data\"}"));
+        String service = ok("GET", "/data/performance-monitoring/nodes/ne-data/monitor-instances/svc2", null);
+        assertTrue(service.contains("\"source-mep\":{\"te-node-id\":null,\"te-tp-id\":0,\"ma-name\":\"MB\",\"mep-id\":2"), service);
+        assertEquals(404, status("GET", "/data/performance-monitoring/nodes/ne-data/monitor-instances/svc3", null));
+    }
+
+    @Test
+    void mepServicesAreModifiedAndDeleted() throws Exception {
+        addMeps("ne-op");
+        ok("PUT", "/operations/performance-monitoring/nodes/ne-op/meps", "{\"service-name\":\"svc1\",\"pm-enable\":true}");
+        assertTrue(ok("GET", "/data/performance-monitoring/nodes/ne-op/monitor-instances/svc1", null).contains("\"pm-enable\":true"));
+        ok("DELETE", "/operations/performance-monitoring/nodes/ne-op/meps/svc2", null);
+        assertEquals(404, status("DELETE", "/operations/performance-monitoring/nodes/ne-op/meps/svc2", null));
+        assertEquals(400, status("PUT", "/operations/performance-monitoring/nodes/ne-op/meps", "{\"pm-enable\":true}"));
+    }
+
+    @Test
+    void otnMonitorOperationsRunOnTheTrigger() throws Exception {
+        String path = V1 + "/otnautomonitor";
+        String taskId = field(ok("POST", path + "/leasedlines/monitoring-tasks", "{\"uuids\":[\"o1\",\"o2\"],\"action\":\"START\"}"), "taskId");
+        assertEquals("running", field(ok("GET", path + "/leasedlines/monitoring-tasks/" + taskId, null), "status"));
+        assertEquals("{\"uuid\":\"o2\",\"status\":\"stopped\",\"progress\":0}", ok("GET", path + "/process?uuid=o2", null));
+        ok("POST", path + "/triggle", null);
+        assertEquals("finished", field(ok("GET", path + "/leasedlines/monitoring-tasks/" + taskId, null), "status"));
+        assertTrue(ok("GET", path + "/queryStartedInstanceList", null).contains("\"o1\",\"o2\""));
+        assertEquals("stopped", field(ok("PUT", path + "/status", "{\"uuid\":\"o1\",\"status\":\"stopped\"}"), "status"));
+        assertEquals("{\"uuid\":\"o1\",\"status\":\"stopped\"}", ok("GET", path + "/status?uuid=o1", null));
+        assertEquals(400, status("POST", path, "{\"uuid\":\"o1\",\"action\":\"JUMP\"}"));
+    }
+
+    @Test
+    void testTemplatesAreKeptAndTheAutoMonitorDeploysTestCases() throws Exception {
+        String path = V1 + "/testtemplates";
+        int first = JSON.parseObject(ok("POST", path, String.format(TEMPLATE, "tplA", 0))).getIntValue("id");
+        int second = JSON.parseObject(ok("POST", path, String.format(TEMPLATE, "tplB", 0))).getIntValue("id");
+        ok("PUT", path, String.format(TEMPLATE, "tplBx", second));
+        assertTrue(ok("GET", path + "?pageNo=1&pageSize=10&templateName=tplBx", null).contains("\"isModified\":1"));
+        ok("DELETE", path + "?ids=" + first, null);
+        assertTrue(ok("GET", path + "?pageNo=1&pageSize=10&templateName=tplA", null).contains("\"totalNum\":0"));
+        assertEquals(404, status("PUT", path, String.format(TEMPLATE, "tplC", 9999)));
+        assertEquals(400, status("DELETE", path + "?ids=x", null));
+        ok("POST", V1 + "/testcases", "{\"leasedLineIds\":[901]," + TWAMP + "}");
+        String list = V1 + "/testcases?curPageIndex=1&recNumPerPage=10&leasedLineId=901&testType=TwampTest";
+        ok("POST", path + "/automonitor/period", null);
+        assertTrue(ok("GET", list, null).contains("\"testStatus\":\"RUNNING\""));
+        ok("POST", path + "/automonitor/daily", null);
+        assertTrue(ok("GET", list, null).contains("\"testStatus\":\"UNDEPLOYED\""));
+    }
+
+    @Test
+    void topologyQueryFindsNoNodes() throws Exception {
+        assertEquals("{\"nodeList\":[],\"linkList\":[]}", ok("POST", V1 + "/network/querytopo?queryName=a", "{}"));
+        assertEquals(400, status("POST", V1 + "/network/querytopo?priority=x", "{}"));
+    }
+
+    @Test
+    void testCasesAreAddedListedOperatedAndDeleted() throws Exception {
+        String path = V1 + "/testcases";
+        String added = ok("POST", path, "{\"leasedLineIds\":[701,702]," + TWAMP + "," + Y1731 + "}");
+        long twamp701 = JSON.parseObject(added).getJSONArray("operationRsp").getJSONObject(0).getLongValue("id");
+        String page = ok("GET", path + "?curPageIndex=1&recNumPerPage=10&leasedLineId=701&testType=TwampTest", null);
+        assertEquals(1, JSON.parseObject(page).getIntValue("recordSum"));
+        assertTrue(ok("POST", path + "/action?actionType=disable&monitorMode=E2E", "{\"ids\":[" + twamp701 + ",0]}")
+            .contains("[{\"id\":" + twamp701 + ",\"result\":\"success\"},{\"id\":0,\"result\":\"failed\"}]"));
+        assertEquals(400, status("POST", path + "/action?actionType=start&monitorMode=E2E", "{\"ids\":[1]}"));
+        assertTrue(ok("DELETE", path + "?monitorMode=E2E&ids=%5B" + twamp701 + "%5D", null).contains("success"));
+        assertEquals("[{\"verifyObjectId\":\"702\",\"deletedNum\":2}]", ok("POST", path + "/composedvpn",
+            "{\"opearteType\":\"delete\",\"verifyObjectType\":\"ComposedVPN\",\"verifyObjectIds\":[\"702\"]}"));
+        ok("POST", path + "/monitor?monitorStrategy=2&templateName=tpl", null);
+        assertEquals("{\"monitorStrategy\":\"2\",\"templateName\":\"tpl\"}", ok("GET", path + "/monitor", null));
+        assertEquals(400, status("POST", path + "/monitor?monitorStrategy=7", null));
+    }
+}
