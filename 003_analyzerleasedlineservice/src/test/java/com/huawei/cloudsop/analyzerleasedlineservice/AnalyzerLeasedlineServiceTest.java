@@ -1,16 +1,15 @@
 package com.huawei.cloudsop.analyzerleasedlineservice;
 
+import static com.huawei.cloudsop.analyzerleasedlineservice.LeasedlineCalls.field;
+import static com.huawei.cloudsop.analyzerleasedlineservice.LeasedlineCalls.ok;
+import static com.huawei.cloudsop.analyzerleasedlineservice.LeasedlineCalls.status;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.huawei.cloudsop.app.TestServer;
-
 import com.alibaba.fastjson.JSON;
 
 import org.junit.jupiter.api.Test;
-
-import java.net.http.HttpResponse;
 
 class AnalyzerLeasedlineServiceTest {
     private static final String V1 = "/analyzerleasedlineservice/v1";
@@ -23,20 +22,6 @@ class AnalyzerLeasedlineServiceTest {
 
     private static final String MEP = "{\"service-name\":\"%s\",\"vlan-id\":10,\"monitor-role\":[\"source\"],"
         + "\"source-mep\":{\"ma-name\":\"%s\",\"mep-id\":%d},\"remote-mep\":{\"ma-name\":\"%2$s\",\"mep-id\":9}}";
-
-    private static int status(String method, String path, String body) throws Exception {
-        return TestServer.call(method, "/rest" + path, body).statusCode();
-    }
-
-    private static String ok(String method, String path, String body) throws Exception {
-        HttpResponse<String> resp = TestServer.call(method, "/rest" + path, body);
-        assertEquals(200, resp.statusCode(), resp.body());
-        return resp.body();
-    }
-
-    private static String field(String json, String name) {
-        return JSON.parseObject(json).getString(name);
-    }
 
     private static void addMeps(String neId) throws Exception {
         String meps = String.format(MEP, "svc1", "MA", 1) + "," + String.format(MEP, "svc2", "MB", 2);
