@@ -13,16 +13,16 @@ import org.junit.jupiter.api.Test;
 
 import java.net.http.HttpResponse;
 
-class PerformanceMonitorServiceTest {
+public class PerformanceMonitorServiceTest {
     private static final String ROOT = "/rest/performancemonitorservice/v1";
 
-    private static String call(String method, String path, String body) throws Exception {
+    public static String call(String method, String path, String body) throws Exception {
         HttpResponse<String> resp = TestServer.call(method, path, body);
         assertEquals(200, resp.statusCode(), resp.body());
         return resp.body();
     }
 
-    private static int status(String method, String path, String body) throws Exception {
+    public static int status(String method, String path, String body) throws Exception {
         return TestServer.call(method, path, body).statusCode();
     }
 
