@@ -1,0 +1,43 @@
+package com.huawei.cloudsop.perfolapservice.impl;
+
+import com.huawei.bsp.remoteservice.exception.ServiceException;
+import com.huawei.bsp.roa.common.HttpContext;
+import com.huawei.cloudsop.perfolapservice.delegate.PerfOLAPDataDumpServiceDelegate;
+import com.huawei.cloudsop.perfolapservice.model.FileExportRep;
+import com.huawei.cloudsop.perfolapservice.model.NewExportRequest;
+import com.huawei.cloudsop.perfolapservice.model.ReportData;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Component;
+
+/**
+ * History data exports of the analyzer: a task exports the requested indicators of a resource spec; its
+ * file is read back page by page (rows start to end of the stored data, which this part does not hold).
+ */
+@Component
+public class PerfOLAPDataDumpServiceDelegateImpl implements PerfOLAPDataDumpServiceDelegate {
+    @Autowired
+    private PerfOlapStore store;
+
+    @Override
+    public String queryTask(HttpContext requestContext, String taskId) throws ServiceException {
+        return PerfOlapStore.MAPPER.valueToTree(store.export(taskId)).toString();
+    }
+
+    @Override
+    public ReportData getCsvData(HttpContext requestContext, String taskName, int gotoPage, int pageSize, String token)
+        throws ServiceException {
+        FileExportRep export = store.export(taskName);
+        ReportData data = new ReportData();
+        data.setExportId(export.getTaskId());
+        data.setHeader(export.getColumns());
+        data.setTotal(0L);
+        return data;
+    }
+
+    @Override
+    public String createExportTask(HttpContext requestContext, NewExportRequest req) throws ServiceException {
+        PerfOlapStore.checkRange(req.getStartTime(), req.getEndTime());
+        return store.export(req.getResSpecType(), req.getIndicators()).getTaskId();
+    }
+}

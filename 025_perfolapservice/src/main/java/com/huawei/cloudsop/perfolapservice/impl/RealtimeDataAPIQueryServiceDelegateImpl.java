@@ -1,0 +1,65 @@
+package com.huawei.cloudsop.perfolapservice.impl;
+
+import com.huawei.bsp.remoteservice.exception.ServiceException;
+import com.huawei.bsp.roa.common.HttpContext;
+import com.huawei.cloudsop.perfolapservice.delegate.RealtimeDataAPIQueryServiceDelegate;
+import com.huawei.cloudsop.perfolapservice.model.APIRTPDataReslut;
+import com.huawei.cloudsop.perfolapservice.model.APIRTPRequest;
+import com.huawei.cloudsop.perfolapservice.model.APIRealTimeDQResponse;
+import com.huawei.cloudsop.perfolapservice.model.RTPRequest;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Component;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+/**
+ * Real-time collect tasks of one resource type: a task is a real-time query session over the given
+ * resources; its data rows are those the collectors reported, none in this part.
+ */
+@Component
+public class RealtimeDataAPIQueryServiceDelegateImpl implements RealtimeDataAPIQueryServiceDelegate {
+    @Autowired
+    private PerfOlapStore store;
+
+    @Override
+    public APIRTPDataReslut startRTPerfDataQuery(HttpContext requestContext, String handshakeId, APIRTPRequest req) {
+        List<RTPRequest> resources = req.getResIds().stream().map(id -> {
+            RTPRequest request = new RTPRequest();
+            request.setResId(id);
+            request.setResSpecType(handshakeId);
+            request.setPeriod(req.getPeriod());
+            request.setIndicators(req.getIndicators());
+            return request;
+        }).collect(Collectors.toList());
+        APIRTPDataReslut result = new APIRTPDataReslut();
+        result.setCollectTaskId(store.open(resources));
+        result.setResourceSpec(handshakeId);
+        result.setCount(resources.size());
+        return result;
+    }
+
+    @Override
+    public void stopRTPerfDataQuery(HttpContext requestContext, String customName, int handshakeId)
+        throws ServiceException {
+        task(customName, handshakeId);
+        store.stop(handshakeId, null);
+    }
+
+    @Override
+    public APIRealTimeDQResponse doGetAPIDatas(HttpContext requestContext, String rtResSpecCustomname, String attrType,
+        int handshakeId) throws ServiceException {
+        task(rtResSpecCustomname, handshakeId);
+        APIRealTimeDQResponse response = new APIRealTimeDQResponse();
+        response.setResourceSpec(rtResSpecCustomname);
+        response.setPeriod(attrType);
+        return response;
+    }
+
+    private void task(String resType, int id) throws ServiceException {
+        if (store.session(id).stream().anyMatch(r -> !resType.equals(r.getResSpecType()))) {
+            throw new ServiceException("collect task " + id + " is not of resource type " + resType, 404);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.huawei.cloudsop.perfolapservice.model;
+
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.validation.Valid;
+
+/**
+ * 按表名查询历史性能数据的结果。Jackson binds fields directly and ignores unknown properties.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY, getterVisibility = JsonAutoDetect.Visibility.NONE, setterVisibility = JsonAutoDetect.Visibility.NONE)
+public class NewModelResponse {
+    /**
+     * 数据行总数
+     */
+    @JsonProperty("total")
+    private Long total = null;
+
+    /**
+     * 数据行
+     */
+    @JsonProperty("rows")
+    @Valid
+    private List<RowExt> rows = new ArrayList<>();
+
+    @JsonProperty("total")
+    public Long getTotal() {
+        return total;
+    }
+
+    public void setTotal(Long total) {
+        this.total = total;
+    }
+
+    @JsonProperty("rows")
+    public List<RowExt> getRows() {
+        return rows;
+    }
+
+    public void setRows(List<RowExt> rows) {
+        this.rows = rows;
+    }
+}
