@@ -8,7 +8,9 @@ import com.fasterxml.jackson.annotation.JsonProperty;
  * 开启实时采集任务的结果。Jackson binds fields directly and ignores unknown properties.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY, getterVisibility = JsonAutoDetect.Visibility.NONE, setterVisibility = JsonAutoDetect.Visibility.NONE)
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY,
+        getterVisibility = JsonAutoDetect.Visibility.NONE,
+        setterVisibility = JsonAutoDetect.Visibility.NONE)
 public class APIRTPDataReslut {
     /**
      * 采集任务id，用于查询数据和停止任务

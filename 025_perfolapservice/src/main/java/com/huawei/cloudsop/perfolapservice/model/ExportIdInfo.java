@@ -8,7 +8,9 @@ import com.fasterxml.jackson.annotation.JsonProperty;
  * 导出任务的标识。Jackson binds fields directly and ignores unknown properties.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY, getterVisibility = JsonAutoDetect.Visibility.NONE, setterVisibility = JsonAutoDetect.Visibility.NONE)
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY,
+        getterVisibility = JsonAutoDetect.Visibility.NONE,
+        setterVisibility = JsonAutoDetect.Visibility.NONE)
 public class ExportIdInfo {
     /**
      * 任务id

@@ -8,7 +8,9 @@ import com.fasterxml.jackson.annotation.JsonProperty;
  * 开启一个资源的实时查询的结果。Jackson binds fields directly and ignores unknown properties.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY, getterVisibility = JsonAutoDetect.Visibility.NONE, setterVisibility = JsonAutoDetect.Visibility.NONE)
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY,
+        getterVisibility = JsonAutoDetect.Visibility.NONE,
+        setterVisibility = JsonAutoDetect.Visibility.NONE)
 public class RTPQueryStartRsp {
     /**
      * 实时查询会话id

@@ -39,7 +39,8 @@ public class CheckInvAndCreateInstanceDelegateImpl implements CheckInvAndCreateI
         Map<String, MonitorInstanceVo> resources = new LinkedHashMap<>();
         List<MonitorInstanceVo> instances = store.instances(template.getResTypeId());
         instances.forEach(i -> resources.putIfAbsent(i.getResId(), i));
-        instances.stream().filter(i -> templateId.equals(i.getTemplateId())).forEach(i -> resources.remove(i.getResId()));
+        instances.stream().filter(i -> templateId.equals(i.getTemplateId()))
+            .forEach(i -> resources.remove(i.getResId()));
         for (MonitorInstanceVo resource : resources.values()) {
             MonitorInstanceVo instance = new MonitorInstanceVo();
             instance.setResTypeId(resource.getResTypeId());

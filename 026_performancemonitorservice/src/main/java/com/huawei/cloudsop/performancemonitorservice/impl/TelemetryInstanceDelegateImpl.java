@@ -43,7 +43,8 @@ public class TelemetryInstanceDelegateImpl implements TelemetryInstanceDelegate 
         }
         List<FilterInfo> filters = condition.getFilter() == null ? List.of() : condition.getFilter();
         List<JSONObject> rows = resources.values().stream()
-            .filter(r -> filters.stream().allMatch(f -> PerformanceMonitorStore.matches(r, f.getFilterKey(), f.getFilterValue())))
+            .filter(r -> filters.stream()
+                .allMatch(f -> PerformanceMonitorStore.matches(r, f.getFilterKey(), f.getFilterValue())))
             .collect(Collectors.toList());
         return PerformanceMonitorStore.json(PerformanceMonitorStore.page(rows, condition.getSortBy(),
             condition.getDirection(), condition.getCurPage(), condition.getNumPerPage()));
@@ -53,7 +54,8 @@ public class TelemetryInstanceDelegateImpl implements TelemetryInstanceDelegate 
     public String operateMonitorInstance(HttpContext httpContext, String action, OperInstanceParam param)
         throws ServiceException {
         List<ResResult> results = new ArrayList<>();
-        List<String> resIds = param.getResources().stream().map(MonitorInstanceVo::getResId).collect(Collectors.toList());
+        List<String> resIds = param.getResources().stream().map(MonitorInstanceVo::getResId)
+            .collect(Collectors.toList());
         List<MonitorInstanceVo> targets = store.instances(action).stream().filter(i -> resIds.contains(i.getResId()))
             .collect(Collectors.toList());
         String operation = String.valueOf(param.getAction());
@@ -67,7 +69,8 @@ public class TelemetryInstanceDelegateImpl implements TelemetryInstanceDelegate 
             case "start":
             case "stop":
                 targets.forEach(i -> i.setMonitored("start".equals(operation)));
-                targets.forEach(i -> results.add(PerformanceMonitorStore.result(i.getResId(), operation + " " + i.getInstanceId())));
+                targets.forEach(i -> results.add(
+                    PerformanceMonitorStore.result(i.getResId(), operation + " " + i.getInstanceId())));
                 break;
             default:
                 throw new ServiceException("unknown action: " + operation, 400);

@@ -83,7 +83,8 @@ public class UnifiedMonitorInstanceDelegateImpl implements UnifiedMonitorInstanc
             UpdateInfo update = updateInfoList.get(i);
             MonitorInstanceVo instance = instances.get(i);
             instance.setPeriod(update.getPeriod() == null ? instance.getPeriod() : update.getPeriod());
-            instance.setMonitored(update.getIsMonitored() == null ? instance.getMonitored() : update.getIsMonitored() != 0);
+            instance.setMonitored(
+                update.getIsMonitored() == null ? instance.getMonitored() : update.getIsMonitored() != 0);
             results.add(PerformanceMonitorStore.result(instance.getResId(), "updated " + instance.getInstanceId()));
         }
         return request("update", templateId, results);

@@ -38,7 +38,8 @@ public class NEChooserServiceWebDelegateImpl implements NEChooserServiceWebDeleg
         for (MonitorResource r : store.resources()) {
             for (int i = 0; i < r.getIfNames().size(); i++) {
                 if (neChooserReq.getDsrcResID() == null || neChooserReq.getDsrcResID().equals(r.getNeID())) {
-                    rows.add(new JSONObject(true).fluentPut("neID", r.getNeID()).fluentPut("ifName", r.getIfNames().get(i))
+                    rows.add(new JSONObject(true).fluentPut("neID", r.getNeID())
+                        .fluentPut("ifName", r.getIfNames().get(i))
                         .fluentPut("ifLongid", i < r.getIfLongids().size() ? r.getIfLongids().get(i) : null));
                 }
             }

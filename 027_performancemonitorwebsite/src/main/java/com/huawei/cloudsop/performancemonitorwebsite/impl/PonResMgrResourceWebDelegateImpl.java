@@ -30,8 +30,9 @@ public class PonResMgrResourceWebDelegateImpl implements PonResMgrResourceWebDel
     @Override
     public List<Map<String, Object>> queryPonNe(HttpContext context, NEChooserReq neChooserReq) {
         Map<Long, Map<String, Object>> nes = new LinkedHashMap<>();
-        store.ponInstances().forEach(i -> nes.putIfAbsent(i.getNeId(), new JSONObject(true).fluentPut("neId", i.getNeId())
-            .fluentPut("neName", i.getNeName()).fluentPut("neIP", i.getNeIP())));
+        store.ponInstances().forEach(i -> nes.putIfAbsent(i.getNeId(),
+            new JSONObject(true).fluentPut("neId", i.getNeId()).fluentPut("neName", i.getNeName())
+                .fluentPut("neIP", i.getNeIP())));
         return PerformanceMonitorWebsiteStore.choose(List.copyOf(nes.values()), neChooserReq);
     }
 

@@ -37,7 +37,8 @@ public class UnifiedMonitorInstanceWebDelegateImpl implements UnifiedMonitorInst
     }
 
     @Override
-    public String getSubInstance(HttpContext httpContext, String parentIp, ParamInfo paramInfo) throws ServiceException {
+    public String getSubInstance(HttpContext httpContext, String parentIp, ParamInfo paramInfo)
+        throws ServiceException {
         return PerformanceMonitorStore.json(service.getSubInstance(httpContext, parentIp, serviceParam(paramInfo)));
     }
 
