@@ -1,0 +1,62 @@
+package com.huawei.cloudsop.applicationcollectorservice.model;
+
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
+import com.fasterxml.jackson.annotation.JsonAutoDetect.Visibility;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.validation.Valid;
+
+/**
+ * <执行指令集的条件> 白名单类型及要执行的命令
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonAutoDetect(fieldVisibility = Visibility.ANY, getterVisibility = Visibility.NONE, setterVisibility = Visibility.NONE)
+public class CommandFilter {
+    /**
+     * 命令白名单类型
+     */
+    @Valid
+    @JsonProperty(value = "type")
+    private String type = null;
+
+    /**
+     * 要执行的命令
+     */
+    @Valid
+    @JsonProperty(value = "commands")
+    private List<String> commands = new ArrayList<>();
+
+    /**
+     * @return type
+     */
+    @JsonProperty(value = "type")
+    public String getType() {
+        return type;
+    }
+
+    /**
+     * @param type 命令白名单类型
+     */
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    /**
+     * @return commands
+     */
+    @JsonProperty(value = "commands")
+    public List<String> getCommands() {
+        return commands;
+    }
+
+    /**
+     * @param commands 要执行的命令
+     */
+    public void setCommands(List<String> commands) {
+        this.commands = commands;
+    }
+}
