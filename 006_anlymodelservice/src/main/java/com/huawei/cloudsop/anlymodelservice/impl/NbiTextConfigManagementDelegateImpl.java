@@ -1,0 +1,27 @@
+package com.huawei.cloudsop.anlymodelservice.impl;
+
+import com.huawei.bsp.remoteservice.exception.ServiceException;
+import com.huawei.bsp.roa.common.HttpContext;
+import com.huawei.cloudsop.anlymodelservice.delegate.NbiTextConfigManagementDelegate;
+import com.huawei.cloudsop.anlymodelservice.model.NbiTextConfigRsp;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Component;
+
+/**
+ * The NBI text config of an id; an unknown id is a 404.
+ */
+@Component
+public class NbiTextConfigManagementDelegateImpl implements NbiTextConfigManagementDelegate {
+    @Autowired
+    private AnlyModelStore store;
+
+    @Override
+    public NbiTextConfigRsp getNbiTextConfigResultById(HttpContext context, String id) throws ServiceException {
+        NbiTextConfigRsp config = store.getNbiTextConfigs().get(id);
+        if (config == null) {
+            throw new ServiceException("nbi text config not found: " + id, 404);
+        }
+        return config;
+    }
+}
