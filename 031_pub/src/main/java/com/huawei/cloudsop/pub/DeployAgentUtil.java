@@ -88,9 +88,9 @@ class DeployAgentUtil {
     private static RestfulOptions makeRestOptions() {
         RestfulOptions opts = new RestfulOptions();
         opts.setHost(DEFAULT_AGENT_IP);
-        // Every request goes to the deploy agent on the local host, port 32040. Each call has a
-        // 60000 ms (60 s) timeout.
-        opts.setPort(32040);
+        // Every request goes to the deploy agent on the local host, at the port of setting
+        // deployagent.port (by default the program's own). Each call has a 60000 ms (60 s) timeout.
+        opts.setPort(Integer.getInteger("deployagent.port", Integer.getInteger("server.port")));
         opts.setRestTimeout(60000);
         return opts;
     }

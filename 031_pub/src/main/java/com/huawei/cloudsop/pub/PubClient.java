@@ -165,8 +165,20 @@ class PubClient implements IPubClient {
             pubFullSync();
         }
         // 启动全量同步定时任务
-        getScheduledThreadPool().scheduleWithFixedDelay(this::pubFullSync,
+        getScheduledThreadPool().scheduleWithFixedDelay(this::pubSyncConsume,
             pubSyncDelay, pubSyncDelay, TimeUnit.SECONDS);
+    }
+
+    /**
+     * The periodic full sync; its exceptions are logged here, as one thrown out of a periodic task
+     * would cancel all later runs.
+     */
+    private void pubSyncConsume() {
+        try {
+            pubFullSync();
+        } catch (RuntimeException e) {
+            LOGGER.error("", e);
+        }
     }
 
     /**

@@ -3,6 +3,12 @@ package com.huawei.cloudsop.app;
 import com.huawei.bsp.roa.annotation.Path;
 import com.huawei.bsp.roa.pool.ResourcePoolFactory;
 import com.huawei.bsp.roa.servlet.RoaServlet;
+import com.huawei.cloudsop.pub.PubClientStarter;
+import com.huawei.cloudsop.pub.client.IPubClient;
+import com.huawei.cloudsop.pub.listener.IPubChangeListener;
+import com.huawei.cloudsop.topo.context.ContextFilter;
+import com.huawei.cloudsop.topo.jetty.JettyPatchContextListener;
+import com.huawei.cloudsop.topo.pub.TopoPubProvider;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
@@ -15,11 +21,16 @@ import org.springframework.scheduling.annotation.EnableScheduling;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.EnumSet;
 import java.util.Properties;
+import java.util.stream.Collectors;
+
+import javax.servlet.DispatcherType;
 
 /**
  * The start of the program: loads the settings, builds the Spring context over the project's packages,
- * registers its @Path beans with the REST host and serves them under /rest on Jetty.
+ * registers its @Path beans with the REST host and serves them under /rest on Jetty (with the topology request
+ * context filter and REST client patch), then starts the pub client over the pub listener beans.
  */
 public final class Main {
     private final AnnotationConfigApplicationContext context;
@@ -50,9 +61,14 @@ public final class Main {
         ServletContextHandler handler = new ServletContextHandler();
         handler.addServlet(new ServletHolder(new RoaServlet()), "/rest/*");
         handler.addServlet(new ServletHolder(new RoaServlet()), "/i/*");
+        handler.addFilter(ContextFilter.class, "/rest/*", EnumSet.of(DispatcherType.REQUEST));
+        handler.addEventListener(new JettyPatchContextListener());
         server.setHandler(handler);
         server.start();
         System.setProperty("server.port", String.valueOf(((ServerConnector) server.getConnectors()[0]).getLocalPort()));
+        context.getBeanFactory().registerSingleton(IPubClient.class.getName(), PubClientStarter.start(
+            context.getBeansOfType(IPubChangeListener.class).values().stream().map(TopoPubProvider::new)
+                .collect(Collectors.toList())));
         return new Main(context, server);
     }
 

@@ -71,13 +71,13 @@ public class ConcurrencyControllerAOP {
             lockAcquired = semaphore.tryAcquire(concurrencyController.timeOut(), concurrencyController.timeOutUnit());
 
             if (!lockAcquired) {
-                LOG.error("acquire semaphore of {} failed.", concurrencyController.value());
+                LOG.error("acquire semaphore failed.", "semaphore", concurrencyController.value());
                 throw new ServiceException("acquire semaphore failed.", HttpStatus.INTERNAL_SERVER_ERROR.value());
             }
 
             return joinPoint.proceed();
         } catch (InterruptedException e) {
-            LOG.error("acquire semaphore of {} interrupted.", concurrencyController.value());
+            LOG.error("acquire semaphore interrupted.", "semaphore", concurrencyController.value());
             throw new ServiceException("acquire semaphore interrupted.", HttpStatus.INTERNAL_SERVER_ERROR.value());
         } finally {
             if (Objects.nonNull(semaphore) && lockAcquired) {

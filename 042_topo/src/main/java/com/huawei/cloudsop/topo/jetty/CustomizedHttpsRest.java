@@ -169,7 +169,8 @@ class CustomizedHttpsRest extends HttpsRest {
         if ("application/json".equals(param.getHttpContextHeader("Content-Type"))) {
             RestRegisterItem item = findItem(path);
             if (item != null) {
-                return toResp(callApi(item, toContext(path, param, method), method.name()));
+                FakeHttpContext context = toContext(path, param, method);
+                return toResp(callApi(item, context, method.name()), context.getResponse().getStatus());
             }
         }
         return rest.get();
@@ -189,12 +190,12 @@ class CustomizedHttpsRest extends HttpsRest {
     }
 
     /**
-     * Local calls always report status 200. Errors from the resource surface as ServiceException
-     * instead of an HTTP status, and a null result becomes a null response body.
+     * Local calls report the status the resource set on its response, 200 unless it set one. Errors
+     * thrown by the resource surface as ServiceException, and a null result becomes a null response body.
      */
-    private RestfulResponse toResp(String result) {
+    private RestfulResponse toResp(String result, int status) {
         RestfulResponse response = new RestfulResponse();
-        response.setStatus(200);
+        response.setStatus(status);
         response.setResponseJson(result);
         return response;
     }
