@@ -9,6 +9,9 @@ import com.huawei.bsp.roa.annotation.QueryParam;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
+import org.hibernate.validator.HibernateValidator;
+import org.hibernate.validator.HibernateValidatorConfiguration;
+import org.hibernate.validator.cfg.ConstraintMapping;
 import org.springframework.aop.framework.AopProxyUtils;
 
 import java.io.IOException;
@@ -18,6 +21,7 @@ import java.lang.reflect.Parameter;
 import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -27,6 +31,8 @@ import java.util.regex.Pattern;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
+import javax.validation.ConstraintValidator;
+import javax.validation.ConstraintValidatorContext;
 import javax.validation.ConstraintViolation;
 import javax.validation.Validation;
 import javax.validation.Validator;
@@ -35,7 +41,7 @@ public class RestRegisterItem {
     public static final ObjectMapper MAPPER = new ObjectMapper()
         .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
 
-    private static final Validator VALIDATOR = Validation.buildDefaultValidatorFactory().getValidator();
+    private static final Validator VALIDATOR = validator();
 
     private final String template;
 
@@ -252,6 +258,30 @@ public class RestRegisterItem {
             return MAPPER.convertValue(value, type);
         } catch (IllegalArgumentException e) {
             throw new ServiceException("bad parameter value: " + value, 400);
+        }
+    }
+
+    /** The parameter validator; @Pattern also applies to each value of a String[] query parameter. */
+    private static Validator validator() {
+        HibernateValidatorConfiguration config = Validation.byProvider(HibernateValidator.class).configure();
+        ConstraintMapping mapping = config.createConstraintMapping();
+        mapping.constraintDefinition(javax.validation.constraints.Pattern.class).includeExistingValidators(true)
+            .validatedBy(PatternArrayValidator.class);
+        return config.addMapping(mapping).buildValidatorFactory().getValidator();
+    }
+
+    public static class PatternArrayValidator
+        implements ConstraintValidator<javax.validation.constraints.Pattern, String[]> {
+        private Pattern regexp;
+
+        @Override
+        public void initialize(javax.validation.constraints.Pattern constraint) {
+            regexp = Pattern.compile(constraint.regexp());
+        }
+
+        @Override
+        public boolean isValid(String[] values, ConstraintValidatorContext context) {
+            return values == null || Arrays.stream(values).allMatch(v -> v == null || regexp.matcher(v).matches());
         }
     }
 }
