@@ -35,7 +35,7 @@ public class RingStore {
 
     private final Map<String, RingBuidInfo> analysis = new ConcurrentSkipListMap<>();
 
-    private final Map<String, NePortsData> ports = new ConcurrentHashMap<>();
+    private final Map<String, NePortsData> ports = new ConcurrentSkipListMap<>();
 
     private final Map<String, Map<String, String>> nes = new ConcurrentSkipListMap<>();
 
