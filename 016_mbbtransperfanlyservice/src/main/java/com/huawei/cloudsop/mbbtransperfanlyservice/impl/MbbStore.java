@@ -159,8 +159,13 @@ public class MbbStore {
         return (startTime == 0 || time >= startTime) && (endTime == 0 || time <= endTime);
     }
 
+    /** A value as a number; NaN when it is none. */
     public static double number(Object value) {
-        return value == null || value.toString().isEmpty() ? Double.NaN : Double.parseDouble(value.toString());
+        try {
+            return value == null ? Double.NaN : Double.parseDouble(value.toString());
+        } catch (NumberFormatException e) {
+            return Double.NaN;
+        }
     }
 
     private static long timeOf(Map<String, Object> row) {
@@ -186,9 +191,10 @@ public class MbbStore {
             || condition.getValues().contains(String.valueOf(row.get(condition.getField())));
     }
 
+    /** Numbers (also written as text) by value, other values as text. */
     private static int compare(Object left, Object right) {
-        if (left instanceof Number && right instanceof Number) {
-            return Double.compare(((Number) left).doubleValue(), ((Number) right).doubleValue());
+        if (!Double.isNaN(number(left)) && !Double.isNaN(number(right))) {
+            return Double.compare(number(left), number(right));
         }
         return left.toString().compareTo(right.toString());
     }
