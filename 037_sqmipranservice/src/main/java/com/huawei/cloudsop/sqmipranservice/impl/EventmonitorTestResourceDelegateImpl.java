@@ -16,6 +16,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -99,7 +100,7 @@ public class EventmonitorTestResourceDelegateImpl implements EventmonitorTestRes
                     "nickName", Objects.toString(test.vo.getNickName(), ""), "value", String.valueOf(max))));
         }
         top.sort(Comparator.comparing((Map<String, String> row) -> Double.valueOf(row.get("value"))).reversed());
-        return Map.of(iid, top);
+        return Collections.singletonMap(iid, top);
     }
 
     @Override
