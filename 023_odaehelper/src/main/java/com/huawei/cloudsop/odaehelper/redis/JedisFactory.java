@@ -3,7 +3,8 @@ package com.huawei.cloudsop.odaehelper.redis;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.huawei.cloudsop.odaehelper.ProxyObjectUtil;
+import com.huawei.cloudsop.odaehelper.api.conn.ProxyObjectUtil;
+import com.huawei.cloudsop.odaehelper.api.exception.ServerException;
 
 import java.io.File;
 import java.util.HashSet;
@@ -43,8 +44,12 @@ public class JedisFactory {
      */
     private static IJedisFactory getJedisFactoryProxy() {
         if (jedisFactoryProxyGlobal == null) {
-            jedisFactoryProxyGlobal =
-                    (IJedisFactory) ProxyObjectUtil.getProxyObject("com.huawei.cloudsop.odaehelper.redis.JedisFactoryImpl");
+            try {
+                jedisFactoryProxyGlobal =
+                        (IJedisFactory) ProxyObjectUtil.getProxyObject("com.huawei.cloudsop.odaehelper.redis.JedisFactoryImpl");
+            } catch (ServerException e) {
+                throw new IllegalStateException(e.getMessage(), e);
+            }
         }
         return jedisFactoryProxyGlobal;
     }

@@ -4,7 +4,8 @@ import com.fasterxml.jackson.core.JsonFactory;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.huawei.cloudsop.odaehelper.ProxyObjectUtil;
+import com.huawei.cloudsop.odaehelper.api.conn.ProxyObjectUtil;
+import com.huawei.cloudsop.odaehelper.api.exception.ServerException;
 import com.huawei.cloudsop.odaehelper.plugin.schema.SchemaField;
 import com.huawei.cloudsop.odaehelper.plugin.schema.SchemaFieldType;
 import com.huawei.cloudsop.odaehelper.schema.exception.SchemaException;
@@ -77,13 +78,21 @@ public abstract class Schema implements Serializable {
     public static SchemaBuilder builder() {
         // The implementation is looked up by class name, so renaming SchemaImpl or its nested
         // classes only fails at runtime, here or on the cast.
-        return (SchemaBuilder)
-            ProxyObjectUtil.getProxyObject("com.huawei.cloudsop.odaehelper.schema.SchemaImpl$SchemaBuilderImpl");
+        try {
+            return (SchemaBuilder)
+                ProxyObjectUtil.getProxyObject("com.huawei.cloudsop.odaehelper.schema.SchemaImpl$SchemaBuilderImpl");
+        } catch (ServerException e) {
+            throw new SchemaException(e.getMessage(), e);
+        }
     }
 
     public static SchemaParser parser() {
-        return (SchemaParser)
-            ProxyObjectUtil.getProxyObject("com.huawei.cloudsop.odaehelper.schema.SchemaImpl$SchemaParserImpl");
+        try {
+            return (SchemaParser)
+                ProxyObjectUtil.getProxyObject("com.huawei.cloudsop.odaehelper.schema.SchemaImpl$SchemaParserImpl");
+        } catch (ServerException e) {
+            throw new SchemaException(e.getMessage(), e);
+        }
     }
 
     /**
@@ -420,11 +429,11 @@ public abstract class Schema implements Serializable {
                 RecordSchema that = (RecordSchema) obj;
                 // Equality is positional: same count and equal fields at each index. The record
                 // name is not compared.
-                if (this.fields.length != that.getFields().size()) {
+                if (this.fields.length != that.fields.length) {
                     return false;
                 }
                 for (int i = 0; i < this.fields.length; i++) {
-                    if (!Objects.equals(this.fields[i], that.getFields().get(i))) {
+                    if (!Objects.equals(this.fields[i], that.fields[i])) {
                         return false;
                     }
                 }

@@ -1,6 +1,7 @@
 package com.huawei.cloudsop.odaehelper.plugin.serialization;
 
-import com.huawei.cloudsop.odaehelper.ProxyObjectUtil;
+import com.huawei.cloudsop.odaehelper.api.conn.ProxyObjectUtil;
+import com.huawei.cloudsop.odaehelper.api.exception.ServerException;
 import com.huawei.cloudsop.odaehelper.plugin.schema.SchemaField;
 import com.huawei.cloudsop.odaehelper.plugin.schema.SchemaFieldType;
 import com.huawei.cloudsop.odaehelper.plugin.schema.StructuredRecord;
@@ -99,9 +100,13 @@ public final class SparkUtils {
     private static ISparkUtil getSparkUtilProxy() {
         if (sparkUtilProxyGlobal == null) {
             // The class name must name an object that implements ISparkUtil, otherwise the cast
-            // throws ClassCastException on the first helper call. If the lookup yields null, the
+            // throws ClassCastException on the first helper call. If the lookup fails, the
             // field stays null and the lookup is tried again next time.
-            sparkUtilProxyGlobal = (ISparkUtil) ProxyObjectUtil.getProxyObject("com.huawei.cloudsop.odaehelper.plugin.serialization.SparkUtilsImpl");
+            try {
+                sparkUtilProxyGlobal = (ISparkUtil) ProxyObjectUtil.getProxyObject("com.huawei.cloudsop.odaehelper.plugin.serialization.SparkUtilsImpl");
+            } catch (ServerException e) {
+                throw new IllegalStateException(e.getMessage(), e);
+            }
         }
         return sparkUtilProxyGlobal;
     }
