@@ -159,7 +159,8 @@ public class InnerServiceProxy<T> implements InvocationHandler {
      * A failed lookup becomes a ServiceException.
      */
     protected Method findSyncMethod(Method asyncMethod) throws ServiceException {
-        String syncMethodName = asyncMethod.getName().substring(NAME_LOCATION);
+        String syncMethodName = Character.toLowerCase(asyncMethod.getName().charAt(NAME_LOCATION))
+                + asyncMethod.getName().substring(NAME_LOCATION + 1);
         Class<?>[] asyncParametersTypes = asyncMethod.getParameterTypes();
         Class<?>[] syncParametersTypes = new Class<?>[asyncParametersTypes.length - ARGS_LENGTH];
         System.arraycopy(asyncParametersTypes, 0, syncParametersTypes, 0, asyncParametersTypes.length - ARGS_LENGTH);

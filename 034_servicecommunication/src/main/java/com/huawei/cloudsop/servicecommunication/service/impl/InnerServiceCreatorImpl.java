@@ -9,6 +9,10 @@ import com.huawei.cloudsop.servicecommunication.api.microservice.model.MicroServ
 import com.huawei.cloudsop.servicecommunication.model.exception.FrameworkException;
 import com.huawei.cloudsop.servicecommunication.proxy.api.InnerServiceManager;
 import com.huawei.cloudsop.servicecommunication.proxy.api.InnerServiceManagerOptionImpl;
+import com.huawei.cloudsop.servicecommunication.proxy.internal.handle.AnnotationHandleFactory;
+import com.huawei.cloudsop.servicecommunication.proxy.internal.handle.JaxRsAnnotationHandle;
+import com.huawei.cloudsop.servicecommunication.proxy.internal.responsestatushandler.ResponseStatusHandlerFactory;
+import com.huawei.cloudsop.servicecommunication.proxy.internal.responsestatushandler.SuccessStatusHandler;
 
 /**
  * Process-wide singleton that forwards service creation to InnerServiceManager.
@@ -26,12 +30,14 @@ public class InnerServiceCreatorImpl implements InnerServiceCreator {
 
     /**
      * Private, so this runs only once, from getInstance; it also installs the default REST client
-     * factory on InnerServiceManager as a side effect.
+     * factory on InnerServiceManager and registers the JAX-RS annotation and success status handlers.
      */
     private InnerServiceCreatorImpl() {
         innerServiceManagerOption = InnerServiceManagerOptionImpl.getInstance();
         // 设置客户端工厂
         InnerServiceManager.getInstance().setDefaultRestfulClientFactory(new RestfulClientFactoryImpl());
+        AnnotationHandleFactory.register(JaxRsAnnotationHandle.handles());
+        ResponseStatusHandlerFactory.register(SuccessStatusHandler.handlers());
     }
 
     /**

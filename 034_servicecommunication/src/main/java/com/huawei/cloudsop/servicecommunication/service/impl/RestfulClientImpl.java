@@ -134,14 +134,22 @@ public class RestfulClientImpl implements RestfulClient {
         }
     }
 
-    /**
-     * The handler is ignored: PATCH always runs synchronously and returns its response directly,
-     * so the handler is never called.
-     */
     @Override
     public Optional<RestfulClientResponse> patch(Request request, AsyncCallbackHandler<?> handler)
             throws RestfulClientException {
-        return patch(request);
+        RestfulParametes restfulParametes = convertToRestfulParameters(request.getExtractHeader(), request.getBody());
+        RestfulOptions options = convertFromHttpOptionToRestfulOptions(request.getOption());
+        if (handler != null) {
+            RestfulAsyncCallbackImpl call = new RestfulAsyncCallbackImpl(handler);
+            try {
+                this.restClient.asyncPatch(request.getResource(), restfulParametes, options, call);
+                return Optional.empty();
+            } catch (ServiceException e) {
+                throw new RestfulClientException(e);
+            }
+        } else {
+            return patch(request);
+        }
     }
 
     @Override
@@ -199,8 +207,8 @@ public class RestfulClientImpl implements RestfulClient {
     }
 
     /**
-     * A null option gives library defaults; otherwise only the connection timeout is copied, as
-     * the overall rest timeout, and no other HttpOption value is used.
+     * A null option gives library defaults; otherwise the connection and read timeouts together
+     * make the overall rest timeout.
      */
     private RestfulOptions convertFromHttpOptionToRestfulOptions(HttpOption option) {
         if (null == option) {
@@ -208,7 +216,7 @@ public class RestfulClientImpl implements RestfulClient {
         }
 
         RestfulOptions options = new RestfulOptions();
-        options.setRestTimeout(option.getTimeoutConnection());
+        options.setRestTimeout(option.getTimeoutConnection() + option.getTimeoutRead());
 
         return options;
     }
