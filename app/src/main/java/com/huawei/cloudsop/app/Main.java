@@ -3,6 +3,7 @@ package com.huawei.cloudsop.app;
 import com.huawei.bsp.roa.annotation.Path;
 import com.huawei.bsp.roa.pool.ResourcePoolFactory;
 import com.huawei.bsp.roa.servlet.RoaServlet;
+import com.huawei.cloudsop.xbotservice.statistics.export.DownloadServlet;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
@@ -50,6 +51,7 @@ public final class Main {
         ServletContextHandler handler = new ServletContextHandler();
         handler.addServlet(new ServletHolder(new RoaServlet()), "/rest/*");
         handler.addServlet(new ServletHolder(new RoaServlet()), "/i/*");
+        handler.addServlet(new ServletHolder(new DownloadServlet()), "/rest/xbotservice/v1/download");
         server.setHandler(handler);
         server.start();
         System.setProperty("server.port", String.valueOf(((ServerConnector) server.getConnectors()[0]).getLocalPort()));

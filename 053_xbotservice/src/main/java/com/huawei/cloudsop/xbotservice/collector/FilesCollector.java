@@ -38,8 +38,6 @@ import org.springframework.stereotype.Component;
 public class FilesCollector {
     private static final Logger LOGGER = LoggerFactory.getLogger(FilesCollector.class);
 
-    private static final int DEFAULT_AGENT_PORT = 32040;
-
     private static final String DEFAULT_AGENT_IP = "localhost";
 
     private static final int AGENT_TIME_OUT = 10000;
@@ -336,9 +334,10 @@ public class FilesCollector {
      */
     public RestfulOptions makeRestOptions() {
         RestfulOptions opts = new RestfulOptions();
-        // The pub agent is reached on localhost:32040 with timeout 10000 and 5 retries.
+        // The pub agent is reached on localhost, port deployagent.port (by default the program's
+        // own), with timeout 10000 and 5 retries.
         opts.setHost(FilesCollector.DEFAULT_AGENT_IP);
-        opts.setPort(FilesCollector.DEFAULT_AGENT_PORT);
+        opts.setPort(Integer.getInteger("deployagent.port", Integer.getInteger("server.port")));
         opts.setRestTimeout(FilesCollector.AGENT_TIME_OUT);
         opts.setOption("agentRetry", FilesCollector.AGENT_RETRY);
         return opts;

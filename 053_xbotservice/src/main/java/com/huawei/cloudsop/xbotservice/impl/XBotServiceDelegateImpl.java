@@ -122,6 +122,7 @@ public class XBotServiceDelegateImpl implements XBotServiceDelegate {
             LOGGER.error("feedback sid is empty");
             return FEEDBACK_FAIL;
         }
+        dialogMsgDao.updateDialogFeedback(String.valueOf(sid), String.valueOf(resolved));
         return FEEDBACK_SUCCESS;
     }
 

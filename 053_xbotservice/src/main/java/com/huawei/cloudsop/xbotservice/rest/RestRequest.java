@@ -219,7 +219,7 @@ public class RestRequest {
      * 清空头域
      */
     public void clearHeader() {
-        this.restParametes.setHeaderMap(defaultHeaderMap);
+        this.restParametes.setHeaderMap(new HashMap<>(defaultHeaderMap));
     }
 
     /**

@@ -121,17 +121,18 @@ public class DownloadServlet extends HttpServlet {
      * @throws IOException If an I/O error occurs.
      */
     private static void writeZipToResponse(File dirFile, HttpServletResponse response) throws IOException {
+        // listFiles returns null when the path is missing or is not a directory. Both null and an
+        // empty array are answered with 400, before any zip header or byte goes out.
+        File[] fileList = dirFile.listFiles();
+        if (fileList == null || fileList.length == 0) {
+            LOGGER.warn("Folder empty with taskId [{}]", dirFile.getPath()
+                    .substring(dirFile.getPath().lastIndexOf(File.separator)));
+            response.reset();
+            setFailedResponse(response, HttpServletResponse.SC_BAD_REQUEST, "No export files to download");
+            return;
+        }
         try (ZipOutputStream zos = new ZipOutputStream(new BufferedOutputStream(response.getOutputStream()));
              DataOutputStream ds = new DataOutputStream(zos)) {
-            // listFiles returns null when the path is missing or is not a directory. Both null and
-            // an empty array are answered with 400.
-            File[] fileList = dirFile.listFiles();
-            if (fileList == null || fileList.length == 0) {
-                LOGGER.warn("Folder empty with taskId [{}]", dirFile.getPath()
-                        .substring(dirFile.getPath().lastIndexOf(File.separator)));
-                setFailedResponse(response, HttpServletResponse.SC_BAD_REQUEST, "No export files to download");
-                return;
-            }
             writeDataToZip(zos, ds, fileList);
             // Closing ds also closes zos, which writes the zip's central directory.
             ds.flush();

@@ -41,14 +41,11 @@ public class AuditLogTag implements AimlTag {
     @Override
     public void handle(CorpusHandler corpusHandler) {
         ContextInfo context = corpusHandler.getContext();
-        // detail and operation are overwritten with their translated text, so handling the same
-        // instance twice translates already translated values. level and result are logged as
-        // given.
-        setDetail(corpusHandler.translateVarString(detail));
-        setOperation(corpusHandler.translateVarString(operation));
-        // The tag itself is logged, so this call must come after the translations above.
-        OperationLogUtil.writeOperationLog(context.getUserName(),
-                context.getClientIpAddress(), this);
+        // detail and operation are logged with their translated text, in a copy of this corpus tag
+        // that every dialogue shares. level and result are logged as given.
+        OperationLogUtil.writeOperationLog(context.getUserName(), context.getClientIpAddress(),
+                new AuditLogTag(corpusHandler.translateVarString(operation), level, result,
+                        corpusHandler.translateVarString(detail)));
     }
 
     public String getOperation() {
