@@ -9,6 +9,7 @@ import com.huawei.cloudsop.pub.listener.IPubChangeListener;
 import com.huawei.cloudsop.topo.context.ContextFilter;
 import com.huawei.cloudsop.topo.jetty.JettyPatchContextListener;
 import com.huawei.cloudsop.topo.pub.TopoPubProvider;
+import com.huawei.cloudsop.xbotservice.statistics.export.DownloadServlet;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
@@ -63,6 +64,7 @@ public final class Main {
         handler.addServlet(new ServletHolder(new RoaServlet()), "/i/*");
         handler.addFilter(ContextFilter.class, "/rest/*", EnumSet.of(DispatcherType.REQUEST));
         handler.addEventListener(new JettyPatchContextListener());
+        handler.addServlet(new ServletHolder(new DownloadServlet()), "/rest/xbotservice/v1/download");
         server.setHandler(handler);
         server.start();
         System.setProperty("server.port", String.valueOf(((ServerConnector) server.getConnectors()[0]).getLocalPort()));
