@@ -169,7 +169,7 @@ public final class SendSNMPRequest {
      * Removes every USM user whose engine ID differs from SNMPContant.ENGINE_ID, together with
      * that engine's cached time values. Users under that engine ID are kept.
      */
-    private static void removeUsmuser(Snmp snmp) {
+    public static void removeUsmuser(Snmp snmp) {
         USM usmSnmp = snmp.getUSM();
         if (null != usmSnmp) {
             UsmUserTable usmUserTable = usmSnmp.getUserTable();
@@ -280,10 +280,14 @@ public final class SendSNMPRequest {
     /**
      * Transport first, then Snmp. For "SNMPv3" (exact, case-sensitive match) the USM users are
      * stripped before the Snmp is closed. IOExceptions are logged and never rethrown, so cleanup
-     * cannot mask the request's result.
+     * cannot mask the request's result. A session with an asynchronous request sent is left open:
+     * ResListenDelegate closes it once the answer or the timeout is in.
      */
     private static void close(ICommunicationParam communicationParam, DefaultUdpTransportMapping transportMapping,
         Snmp snmp) {
+        if (null != snmp && snmp.getPendingAsyncRequestCount() > 0) {
+            return;
+        }
         if (null != transportMapping) {
             try {
                 transportMapping.close();

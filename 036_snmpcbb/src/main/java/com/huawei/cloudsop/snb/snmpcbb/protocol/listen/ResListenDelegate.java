@@ -5,16 +5,21 @@ import com.huawei.clouddragon.testsouthcbbservice.journal.SouthCallChain;
 import com.huawei.clouddragon.testsouthcbbservice.log.SouthLog;
 import com.huawei.clouddragon.testsouthcbbservice.log.SouthLogFactory;
 import com.huawei.clouddragon.testsouthcbbservice.util.JsonUtil;
+import com.huawei.cloudsop.snb.snmpcbb.protocol.impl.SendSNMPRequest;
 import com.huawei.cloudsop.snb.southcbb.model.RestResult;
 import com.huawei.cloudsop.snb.southcbb.util.RestfulProxy;
 
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Vector;
+import java.util.concurrent.CompletableFuture;
 
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 import org.snmp4j.PDU;
+import org.snmp4j.ScopedPDU;
+import org.snmp4j.Snmp;
 import org.snmp4j.event.ResponseEvent;
 import org.snmp4j.event.ResponseListener;
 import org.snmp4j.smi.VariableBinding;
@@ -56,7 +61,7 @@ public class ResListenDelegate implements ResponseListener {
                 // OID string to value string. A repeated OID keeps its last value, and an empty
                 // binding list still posts an empty map.
                 Map<String, String> result = new HashMap<String, String>();
-                Vector<VariableBinding> recVBs = response.getVariableBindings();
+                Vector<? extends VariableBinding> recVBs = response.getVariableBindings();
                 if (CollectionUtils.isNotEmpty(recVBs)) {
                     for (int i = 0; i < recVBs.size(); i++) {
                         VariableBinding recVB = recVBs.elementAt(i);
@@ -71,6 +76,25 @@ public class ResListenDelegate implements ResponseListener {
                 reportResponse(url, "get.response.error");
             }
         }
+        closeSession(event);
+    }
+
+    /**
+     * The session of the request is closed once it is answered or timed out, and off the SNMP threads, as
+     * closing joins them.
+     */
+    private static void closeSession(ResponseEvent event) {
+        Snmp snmp = (Snmp) event.getSource();
+        CompletableFuture.runAsync(() -> {
+            if (event.getRequest() instanceof ScopedPDU) {
+                SendSNMPRequest.removeUsmuser(snmp);
+            }
+            try {
+                snmp.close();
+            } catch (IOException e) {
+                LOGGER.error("ResListenDelegate close snmp IOException");
+            }
+        });
     }
 
     /**

@@ -246,7 +246,7 @@ public final class SnmpUtil {
         } else if (response.getErrorStatus() == PDU.noError) {
             // Results are keyed by OID string, so an OID that appears twice keeps only its last
             // value.
-            Vector<VariableBinding> recVBs = response.getVariableBindings();
+            Vector<? extends VariableBinding> recVBs = response.getVariableBindings();
             if (CollectionUtils.isNotEmpty(recVBs)) {
                 for (int i = 0; i < recVBs.size(); i++) {
                     VariableBinding recVB = recVBs.elementAt(i);
