@@ -122,8 +122,9 @@ public class GrpcInfoManagerDelegateImpl implements GrpcInfoManagerDelegate {
     }
 
     @Override
-    public synchronized ResponseInfo createTemplate(HttpContext context, GrpcTemplate template) {
-        template.setTemplateid(template.getTemplateid() == 0 ? ++lastId : template.getTemplateid());
+    public synchronized ResponseInfo createTemplate(HttpContext context, GrpcTemplate template)
+        throws ServiceException {
+        required(template).setTemplateid(template.getTemplateid() == 0 ? ++lastId : template.getTemplateid());
         lastId = Math.max(lastId, template.getTemplateid());
         templates.put(template.getTemplateid(), template);
         return response(template.getTemplateid());
@@ -144,7 +145,7 @@ public class GrpcInfoManagerDelegateImpl implements GrpcInfoManagerDelegate {
     @Override
     public synchronized ResponseInfo updateTemplate(HttpContext context, GrpcTemplate template)
         throws ServiceException {
-        template(template.getTemplateid());
+        template(required(template).getTemplateid());
         templates.put(template.getTemplateid(), template);
         mappings.values().stream().filter(m -> m.getTemplateInfo().getTemplateid() == template.getTemplateid())
             .forEach(m -> m.setTemplateInfo(template));
@@ -164,6 +165,13 @@ public class GrpcInfoManagerDelegateImpl implements GrpcInfoManagerDelegate {
         GrpcTemplate template = templates.get(id);
         if (template == null) {
             throw new ServiceException("gRPC template not found: " + id, 404);
+        }
+        return template;
+    }
+
+    private static GrpcTemplate required(GrpcTemplate template) throws ServiceException {
+        if (template == null) {
+            throw new ServiceException("the template is missing", 400);
         }
         return template;
     }

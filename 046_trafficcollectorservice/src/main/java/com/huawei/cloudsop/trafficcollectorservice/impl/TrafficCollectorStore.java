@@ -14,6 +14,7 @@ import com.huawei.cloudsop.trafficcollectorservice.model.MonitorInstanceSession;
 import com.huawei.cloudsop.trafficcollectorservice.model.OperationMap;
 import com.huawei.cloudsop.trafficcollectorservice.model.SessionStatistics;
 
+import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -339,6 +340,9 @@ public class TrafficCollectorStore {
 
     /** The numbers of a list such as "1,2" or "[1,2]". */
     public static List<Integer> numbers(String text, String name) throws ServiceException {
+        if (text == null) {
+            throw new ServiceException(name + " is missing", 400);
+        }
         List<Integer> numbers = new ArrayList<>();
         for (String item : text.replaceAll("[\\[\\]\\s]", "").split(",")) {
             if (!item.isEmpty()) {
@@ -346,6 +350,14 @@ public class TrafficCollectorStore {
             }
         }
         return numbers;
+    }
+
+    public static String json(Object value) throws ServiceException {
+        try {
+            return MAPPER.writeValueAsString(value);
+        } catch (JsonProcessingException e) {
+            throw new ServiceException("cannot write the answer", e);
+        }
     }
 
     public static <T> T read(String json, Class<T> type) throws ServiceException {
