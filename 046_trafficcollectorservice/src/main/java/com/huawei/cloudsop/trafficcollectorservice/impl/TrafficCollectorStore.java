@@ -48,6 +48,8 @@ public class TrafficCollectorStore {
 
     public static final int DELETE = 3;
 
+    private static final String[] ACTIONS = {"init", "start", "stop", "delete"};
+
     public static final ObjectMapper MAPPER = new ObjectMapper()
         .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
 
@@ -100,8 +102,6 @@ public class TrafficCollectorStore {
             return updateTime;
         }
     }
-
-    private static final String[] ACTIONS = {"init", "start", "stop", "delete"};
 
     /** Runs a monitor instance request as one session; its oprtype must be one of CREATE, STOP and DELETE. */
     public MonitorInstanceResponse run(MonitorInstanceRequest request, int oprtype) throws ServiceException {
