@@ -42,7 +42,8 @@ class ProactiveMaintainServiceTest {
     @Test
     void subscribedAlarmsBecomeFaults() throws Exception {
         alarms(alarm(1001, 3001, "olt1", 1, "ont1", 1000L, 0), alarm(1002, 3001, "olt1", 1, "ont2", 2000L, 0));
-        call("PUT", "/subscribedAlarms/subscribedU2000Alarms", "[" + alarm(1002, 3001, "olt1", 1, "ont2", 2000L, 1) + "]");
+        call("PUT", "/subscribedAlarms/subscribedU2000Alarms",
+            "[" + alarm(1002, 3001, "olt1", 1, "ont2", 2000L, 1) + "]");
         JSONObject fault = JSON.parseObject(call("GET", "/fault/detailbyalarmsn?faultAlarmSn=1002", null));
         assertEquals(2, fault.getIntValue("status"));
         assertEquals("ont2", fault.getString("ontName"));
@@ -96,8 +97,8 @@ class ProactiveMaintainServiceTest {
         assertEquals(2, causes.getIntValue("recordSum"));
         JSONObject top = causes.getJSONArray("faultDetailList").getJSONObject(0);
         assertEquals("ont1,ont2", top.getString("affectedOnuList"));
-        assertEquals(1, JSON.parseArray(call("GET", "/cause/detailsbyfaultuuid?causeTypeId=5001&faultUuid=3003&faultId=5",
-            null)).size());
+        assertEquals(1, JSON.parseArray(call("GET",
+            "/cause/detailsbyfaultuuid?causeTypeId=5001&faultUuid=3003&faultId=5", null)).size());
         assertEquals(2, JSON.parseObject(call("POST", "/cause/frequencyfaultdetails",
             "{\"uuidList\":[\"3001\",\"3002\"],\"causeTypeId\":5001}")).getIntValue("recordSum"));
         call("POST", "/cause/root-cause-mark", "{\"faultDetailIdList\":[3001],\"markList\":[{\"positionId\":71,"
@@ -138,7 +139,8 @@ class ProactiveMaintainServiceTest {
             .getJSONArray("weakPowerDetailList").getJSONObject(1);
         assertEquals("[\"ont3\"]", weak.getString("recoveryOnuList"));
         JSONObject recovered = JSON.parseObject(call("POST", "/fault/manualrecovery", "{\"faultList\":[{"
-            + "\"faultObjectId\":\"NE=olt5\",\"faultPointId\":\"olt5/0/1/1\",\"faultId\":6001}],\"manualClearTime\":9}"));
+            + "\"faultObjectId\":\"NE=olt5\",\"faultPointId\":\"olt5/0/1/1\",\"faultId\":6001}],"
+            + "\"manualClearTime\":9}"));
         assertEquals(2, recovered.getIntValue("recordSum"));
         assertEquals("3", call("POST", "/fault/allFaultCount", olt + ",\"status\":2}"));
         assertEquals(2, JSON.parseArray(call("POST", "/fault/odnbase/data", olt + "}")).size());
@@ -154,7 +156,8 @@ class ProactiveMaintainServiceTest {
         JSONArray runs = JSON.parseArray(call("GET", "/problemanalysis/strongweakoptuser?startTime=0&endTime="
             + System.currentTimeMillis(), null));
         JSONObject before = runs.getJSONObject(runs.size() - 2);
-        assertEquals(before.getLongValue("weakUserNum") + 1, runs.getJSONObject(runs.size() - 1).getLongValue("weakUserNum"));
+        assertEquals(before.getLongValue("weakUserNum") + 1,
+            runs.getJSONObject(runs.size() - 1).getLongValue("weakUserNum"));
         assertEquals(400, status("POST", "/markedontdatatimer/" + "x".repeat(256), null));
     }
 
@@ -165,7 +168,8 @@ class ProactiveMaintainServiceTest {
 
     @Test
     void faultTypesAreAnalysed() throws Exception {
-        alarms(alarm(6001, 8001, "olt7", 1, "ont1", 5000000000L, 0), alarm(6002, 8001, "olt7", 1, "ont2", 5000000001L, 0),
+        alarms(alarm(6001, 8001, "olt7", 1, "ont1", 5000000000L, 0),
+            alarm(6002, 8001, "olt7", 1, "ont2", 5000000001L, 0),
             alarm(6003, 8002, "olt7", 1, "ont3", 5000000002L, 0));
         JSONObject types = JSON.parseObject(call("POST", "/problemanalysis/faulttype",
             "{\"startTime\":5000000000,\"endTime\":5000000002}"));
