@@ -9,6 +9,7 @@ import com.huawei.cloudsop.pub.listener.IPubChangeListener;
 import com.huawei.cloudsop.topo.context.ContextFilter;
 import com.huawei.cloudsop.topo.jetty.JettyPatchContextListener;
 import com.huawei.cloudsop.topo.pub.TopoPubProvider;
+import com.huawei.nce.collector.pipeline.PipelineHost;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
@@ -30,7 +31,8 @@ import javax.servlet.DispatcherType;
 /**
  * The start of the program: loads the settings, builds the Spring context over the project's packages,
  * registers its @Path beans with the REST host and serves them under /rest on Jetty (with the topology request
- * context filter and REST client patch), then starts the pub client over the pub listener beans.
+ * context filter and REST client patch), then starts the pub client over the pub listener beans and the collector
+ * pipeline of the pipeline.* settings.
  */
 public final class Main {
     private final AnnotationConfigApplicationContext context;
@@ -69,6 +71,7 @@ public final class Main {
         context.getBeanFactory().registerSingleton(IPubClient.class.getName(), PubClientStarter.start(
             context.getBeansOfType(IPubChangeListener.class).values().stream().map(TopoPubProvider::new)
                 .collect(Collectors.toList())));
+        context.getBeanFactory().registerSingleton(PipelineHost.class.getName(), PipelineHost.start(System.getProperties()));
         return new Main(context, server);
     }
 
@@ -98,6 +101,7 @@ public final class Main {
     }
 
     public void stop() throws Exception {
+        context.getBean(PipelineHost.class).stop();
         server.stop();
         context.close();
     }

@@ -6,7 +6,7 @@ import org.slf4j.LoggerFactory;
 public class OssLog {
     private final org.slf4j.Logger log;
 
-    OssLog(Class<?> clazz) {
+    protected OssLog(Class<?> clazz) {
         this.log = LoggerFactory.getLogger(clazz);
     }
 

@@ -257,7 +257,7 @@ public final class IngestionConnectionMgr {
             ConnectionInfo nextConnection = it.next().getValue();
             // The first entry is taken as the start whatever its state. A later one replaces it
             // only if it expires strictly earlier and is not active.
-            if (oldestConnection != null && (oldestConnection.getExpiredTime() >= nextConnection.getExpiredTime()
+            if (oldestConnection != null && (oldestConnection.getExpiredTime() <= nextConnection.getExpiredTime()
                     || nextConnection.isActive())) {
                 continue;
             }
@@ -272,9 +272,9 @@ public final class IngestionConnectionMgr {
 
         ReentrantLock neLock = getLock(neUuid, protocol);
         try {
-            // A connection found active once its lock is held is in use and is kept.
-            if (neLock.tryLock(CLOSE_CONNECTION_RETRY_INTERVAL_SECOND, TimeUnit.SECONDS)
-                    && oldestConnection.isActive()) {
+            // A connection whose lock cannot be had, or found active once it is held, is in use and is kept.
+            if (!neLock.tryLock(CLOSE_CONNECTION_RETRY_INTERVAL_SECOND, TimeUnit.SECONDS)
+                    || oldestConnection.isActive()) {
                 return false;
             }
 

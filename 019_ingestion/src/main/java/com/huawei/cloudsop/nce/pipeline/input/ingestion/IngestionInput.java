@@ -2,6 +2,7 @@ package com.huawei.cloudsop.nce.pipeline.input.ingestion;
 
 import com.huawei.cloudsop.nce.pipeline.input.ingestion.model.DynamicInputDataEvent;
 import com.huawei.cloudsop.nce.pipeline.input.ingestion.model.DynamicTaskCollectionContext;
+import com.huawei.cloudsop.nce.pipeline.input.ingestion.model.protocol.CommandSenderUtil;
 import com.huawei.nce.collector.common.connector.exception.ConnectorServiceException;
 import com.huawei.nce.collector.common.model.EnumProtocol;
 import com.huawei.nce.collector.common.util.log.Logger;
@@ -126,7 +127,8 @@ public class IngestionInput extends AbstractPullCollectionInput {
             do {
                 String deviceResp =
                         IngestionConnectionHelper.sendCommandToConnector(
-                                connectorIp, command, null, protocol, connectionId)
+                                connectorIp, CommandSenderUtil.marshalCmdParam(command, null, protocol), null, protocol,
+                                connectionId)
                                 .getCliResult();
                 LOGGER.info("Send command:{} to device", command);
 

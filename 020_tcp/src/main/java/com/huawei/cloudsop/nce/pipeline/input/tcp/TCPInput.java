@@ -119,9 +119,9 @@ public class TCPInput extends AbstractPushCollectionInput {
                     throw new PipelineTaskRunException("Ipv4 and Ipv6 is null pls Check!");
                 }
                 for (ChannelFuture future : futures) {
-                    // sync() blocks until the bind completes, and a failed bind makes it throw,
-                    // which the catch below handles.
-                    if (future.sync().isSuccess()) {
+                    // await() blocks until the bind completes; a failed bind is counted here, not
+                    // thrown, so the other address can still succeed.
+                    if (future.await().isSuccess()) {
                         ++successNum;
                         continue;
                     }

@@ -65,12 +65,12 @@ public class UDPInput extends AbstractPushCollectionInput {
         if (bootstrap == null) {
             printErrorMessage("create bootstrap failed.");
         }
-        if (super.getIp() == null && super.getIpv6Ip() == null) {
+        if (StringUtils.isEmpty(super.getIp()) && StringUtils.isEmpty(super.getIpv6Ip())) {
             printErrorMessage("Ipv4 and IPv6 is null pls Check");
         }
-        // An empty address skips its bind and leaves its flag true.
-        boolean isBindIpv4 = true;
-        boolean isBindIpv6 = true;
+        // An empty address skips its bind and leaves its flag false.
+        boolean isBindIpv4 = false;
+        boolean isBindIpv6 = false;
         if (StringUtils.isNotEmpty(super.getIp())) {
             LOGGER.info("Start to bind ipv4:{},bind port:{}", super.getIp(), super.getPort());
             // Both binds share one bootstrap and one port; only the address differs.
