@@ -3,6 +3,8 @@ package com.huawei.cloudsop.app;
 import com.huawei.bsp.roa.annotation.Path;
 import com.huawei.bsp.roa.pool.ResourcePoolFactory;
 import com.huawei.bsp.roa.servlet.RoaServlet;
+import com.huawei.cloudsop.perfselfoamservice.msg.ExceptionMsgExecuter;
+import com.huawei.cloudsop.perfselfoamservice.msg.ExceptionMsgHandlerPool;
 import com.huawei.cloudsop.pub.PubClientStarter;
 import com.huawei.cloudsop.pub.client.IPubClient;
 import com.huawei.cloudsop.pub.listener.IPubChangeListener;
@@ -30,7 +32,8 @@ import javax.servlet.DispatcherType;
 /**
  * The start of the program: loads the settings, builds the Spring context over the project's packages,
  * registers its @Path beans with the REST host and serves them under /rest on Jetty (with the topology request
- * context filter and REST client patch), then starts the pub client over the pub listener beans.
+ * context filter and REST client patch), then starts the pub client over the pub listener beans and the consumer
+ * and handlers of the collection exception notifications (029).
  */
 public final class Main {
     private final AnnotationConfigApplicationContext context;
@@ -69,6 +72,8 @@ public final class Main {
         context.getBeanFactory().registerSingleton(IPubClient.class.getName(), PubClientStarter.start(
             context.getBeansOfType(IPubChangeListener.class).values().stream().map(TopoPubProvider::new)
                 .collect(Collectors.toList())));
+        context.getBean(ExceptionMsgExecuter.class).init();
+        new Thread(new ExceptionMsgHandlerPool()::init, "ExceptionMsgHandlerPool-init").start();
         return new Main(context, server);
     }
 

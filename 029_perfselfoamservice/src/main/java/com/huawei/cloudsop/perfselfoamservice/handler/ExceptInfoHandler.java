@@ -49,6 +49,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import org.apache.commons.collections4.CollectionUtils;
+import org.apache.commons.lang3.ObjectUtils;
 import org.springframework.stereotype.Component;
 
 @Component
@@ -141,10 +142,11 @@ public class ExceptInfoHandler {
 
         List<String> devIdList = new ArrayList<>();
         // Takes one page of devices, from offset to offset + numCurPage, clipped to the list size.
-        // With offset 10, page size 5 and 12 devices, indices 10 and 11 are taken.
-        for (int i = exceptionFilter.getOffset();
-                i < (exceptionFilter.getOffset() + exceptionFilter.getNumCurPage()) &&
-                        i < devWithTotalResCountList.size(); i ++) {
+        // With offset 10, page size 5 and 12 devices, indices 10 and 11 are taken. Without a page,
+        // all devices are taken.
+        int offset = ObjectUtils.defaultIfNull(exceptionFilter.getOffset(), 0);
+        int numCurPage = ObjectUtils.defaultIfNull(exceptionFilter.getNumCurPage(), devWithTotalResCountList.size());
+        for (int i = offset; i < (offset + numCurPage) && i < devWithTotalResCountList.size(); i ++) {
             devIdList.add(devWithTotalResCountList.get(i).getKey());
         }
         // If there are no rows or the offset is past the end, return an empty page without calling
@@ -238,9 +240,9 @@ public class ExceptInfoHandler {
         staticsInfo.setInstanceCount(totalInstanceCount);
         staticsInfo.setAbnormalInstanceCount(errorInstCount);
         // Abnormal share with two decimals, rounded HALF_UP. For example, 1 abnormal instance of 3
-        // gives 33.333336 as a float, stored as "33.33".
-        String percentage = String.valueOf(BigDecimal.valueOf(
-                ((float) errorInstCount / totalInstanceCount) * ONE_HUNDER_PERCENT)
+        // gives 33.333336 as a float, stored as "33.33". A device without instances gives "0.0".
+        float share = totalInstanceCount == 0 ? 0 : (float) errorInstCount / totalInstanceCount;
+        String percentage = String.valueOf(BigDecimal.valueOf(share * ONE_HUNDER_PERCENT)
                 .setScale(TWO_DECIMAL_POINT, RoundingMode.HALF_UP).floatValue());
         staticsInfo.setPercentage(percentage);
         return staticsInfo;

@@ -1,0 +1,8 @@
+package com.huawei.cloudsop.perfselfoamservice.model;
+
+/**
+ * 采集状态
+ *
+ */
+public class CollectorStatus {
+}

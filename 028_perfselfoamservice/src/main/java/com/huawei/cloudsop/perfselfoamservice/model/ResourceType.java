@@ -1,0 +1,8 @@
+package com.huawei.cloudsop.perfselfoamservice.model;
+
+/**
+ * 资源类型
+ *
+ */
+public class ResourceType {
+}
