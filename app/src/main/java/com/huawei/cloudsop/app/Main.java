@@ -3,6 +3,7 @@ package com.huawei.cloudsop.app;
 import com.huawei.bsp.roa.annotation.Path;
 import com.huawei.bsp.roa.pool.ResourcePoolFactory;
 import com.huawei.bsp.roa.servlet.RoaServlet;
+import com.huawei.cloudsop.ipxbotadapterservice.qasn.common.message.MRBMessageServlet;
 import com.huawei.cloudsop.pub.PubClientStarter;
 import com.huawei.cloudsop.pub.client.IPubClient;
 import com.huawei.cloudsop.pub.listener.IPubChangeListener;
@@ -61,6 +62,8 @@ public final class Main {
         ServletContextHandler handler = new ServletContextHandler();
         handler.addServlet(new ServletHolder(new RoaServlet()), "/rest/*");
         handler.addServlet(new ServletHolder(new RoaServlet()), "/i/*");
+        handler.addServlet(new ServletHolder(new RoaServlet()), "/restconf/*");
+        handler.addServlet(new ServletHolder(new MRBMessageServlet()), setting("mrb.servlet.path"));
         handler.addFilter(ContextFilter.class, "/rest/*", EnumSet.of(DispatcherType.REQUEST));
         handler.addEventListener(new JettyPatchContextListener());
         server.setHandler(handler);

@@ -6,11 +6,13 @@ import java.util.Map;
 import org.springframework.beans.BeansException;
 import org.springframework.context.ApplicationContext;
 import org.springframework.context.ApplicationContextAware;
+import org.springframework.stereotype.Component;
 
 /**
  * Spring上下文加载器
  *
  */
+@Component
 public class SpringContextLoader implements ApplicationContextAware {
 
     /**

@@ -139,7 +139,7 @@ public final class PingService {
         req.param.destMask = QStringTransform.getByte(addressModel.getMask());
 
         // Any other direction, including null, gets reply type 1. The match is case-insensitive.
-        if ("bidirectional".equalsIgnoreCase(instance.getDirection())) {
+        if ("bidirectional".equalsIgnoreCase(instance.getTunnelDirection())) {
             req.param.replyType = 4;
         } else {
             req.param.replyType = 1;

@@ -146,7 +146,7 @@ public final class TracerouteService {
         req.param.destMask = QStringTransform.getByte(addressModel.getMask());
         // A case-insensitive "bidirectional" sets replyType 4. Any other direction, including
         // null, sets 1.
-        if ("bidirectional".equalsIgnoreCase(instance.getDirection())) {
+        if ("bidirectional".equalsIgnoreCase(instance.getTunnelDirection())) {
             req.param.replyType = 4;
         } else {
             req.param.replyType = 1;

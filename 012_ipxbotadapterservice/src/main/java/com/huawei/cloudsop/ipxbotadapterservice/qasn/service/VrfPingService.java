@@ -41,7 +41,7 @@ public final class VrfPingService {
     public static void invokeVrfPing(
             String vrfNativeId, String sourceIp, String destinationIp, String sessionId, String refInstanceName) {
         String paramJson =
-                LoadFileUtil.getJson(Class.class.getResource("/qasn/vrfPing.json").getFile());
+                LoadFileUtil.getJson(VrfPingService.class.getResource("/qasn/vrfPing.json").getFile());
         QAsnPingParam param = JSONObject.parseObject(paramJson, QAsnPingParam.class);
         param.sourceIp = QStringTransform.getByte(sourceIp);
         param.destination = QStringTransform.getByte(destinationIp);

@@ -131,7 +131,7 @@ public final class CommonService {
             TunnelModel tunnelModel = new TunnelModel();
             tunnelModel.setSignalType("sp-tp");
             tunnelModel.setRole(instance.getRole());
-            tunnelModel.setDirection(instance.getDirection());
+            tunnelModel.setDirection(instance.getTunnelDirection());
             tunnelModel.setName(instance.getRefTunnelName());
 
             String srcNeid = "NE=" + instance.getSrcNeId();

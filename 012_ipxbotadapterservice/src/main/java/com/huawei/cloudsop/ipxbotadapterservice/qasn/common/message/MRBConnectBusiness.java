@@ -25,12 +25,15 @@ import java.util.concurrent.RejectedExecutionException;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeansException;
+import org.springframework.context.event.ContextRefreshedEvent;
+import org.springframework.context.event.EventListener;
+import org.springframework.stereotype.Component;
 import org.springframework.util.CollectionUtils;
 
 /**
  * 连接MRB并注册非可靠事件处理器
  */
-
+@Component
 public class MRBConnectBusiness {
     private static final Logger LOGGER = LoggerFactory.getLogger(MRBConnectBusiness.class);
 
@@ -61,6 +64,7 @@ public class MRBConnectBusiness {
      * set before the proxy is created and the registration task starts. Handler registration runs
      * on its own thread, so init returns without waiting for it.
      */
+    @EventListener(ContextRefreshedEvent.class)
     public void init() {
         LOGGER.info("MRBConnectBusiness init start...");
         Configuration.getInstance().configure(getMDPProperties(), new boolean[] {true});
@@ -131,7 +135,7 @@ public class MRBConnectBusiness {
         if (addr != null) {
             mdpaddress = addr;
         } else {
-            String address = LoadFileUtil.getJson(Class.class.getResource("/address/LocalAddress.json").getFile());
+            String address = LoadFileUtil.getJson(MRBConnectBusiness.class.getResource("/address/LocalAddress.json").getFile());
             AddressModel addressModel = JSONObject.parseObject(address, AddressModel.class);
             mdpaddress = addressModel.getLocalAddress();
         }

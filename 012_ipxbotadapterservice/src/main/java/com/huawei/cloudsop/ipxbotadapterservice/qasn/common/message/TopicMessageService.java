@@ -17,7 +17,11 @@ import org.apache.commons.collections.MapUtils;
 import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.context.annotation.DependsOn;
+import org.springframework.stereotype.Component;
 
+@Component
+@DependsOn("com.huawei.cloudsop.ipxbotadapterservice.util.SpringContextLoader")
 public class TopicMessageService {
     private static final Logger LOGGER = LoggerFactory.getLogger(TopicMessageService.class);
 

@@ -1,0 +1,13 @@
+// Stand-in for the maker's QAsn device message QAsnQuerySvrTunnelRelationReq: asks the tunnels a service (PW, VRF) of the device is bound to.
+package com.huawei.network.qasn.m_q_ip_tnl_vpn;
+
+import com.huawei.network.qasn.m_q_common.QAsnUniResID;
+import java.util.ArrayList;
+import java.util.List;
+import net.commustru.fstru.FStruct;
+
+public class QAsnQuerySvrTunnelRelationReq extends FStruct {
+    public int iUserID;
+
+    public List<QAsnUniResID> lstServiceKey = new ArrayList<>();
+}
