@@ -31,7 +31,8 @@ import javax.servlet.DispatcherType;
 /**
  * The start of the program: loads the settings, builds the Spring context over the project's packages,
  * registers its @Path beans with the REST host and serves them under /rest on Jetty (with the topology request
- * context filter and REST client patch), then starts the pub client over the pub listener beans.
+ * context filter and REST client patch; the RESTCONF stand-ins under /restconf; the message bus servlet of 012 at
+ * mrb.servlet.path), then starts the pub client over the pub listener beans.
  */
 public final class Main {
     private final AnnotationConfigApplicationContext context;

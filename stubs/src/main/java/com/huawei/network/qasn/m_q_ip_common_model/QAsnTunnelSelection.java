@@ -2,6 +2,7 @@
 package com.huawei.network.qasn.m_q_ip_common_model;
 
 import com.huawei.network.qasn.m_q_common.QAsnUniResID;
+
 import net.commustru.fstru.FStruct;
 
 public class QAsnTunnelSelection extends FStruct {

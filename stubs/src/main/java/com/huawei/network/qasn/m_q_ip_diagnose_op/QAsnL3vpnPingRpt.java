@@ -2,6 +2,7 @@
 package com.huawei.network.qasn.m_q_ip_diagnose_op;
 
 import com.huawei.network.qasn.m_q_ip_diagnose_model.QAsnDiagnoseResult;
+
 import net.commustru.fstru.FStruct;
 
 public class QAsnL3vpnPingRpt extends FStruct {

@@ -3,6 +3,7 @@ package com.huawei.network.qasn.m_q_ip_diagnose_op;
 
 import com.huawei.network.qasn.m_q_ip_diagnose_model.QAsnDiagnoseResult;
 import com.huawei.network.qasn.m_q_ip_diagnose_model.QAsnTracertList;
+
 import net.commustru.fstru.FStruct;
 
 public class QAsnLspTracertRpt extends FStruct {

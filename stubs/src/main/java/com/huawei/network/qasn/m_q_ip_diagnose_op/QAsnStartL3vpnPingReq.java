@@ -3,6 +3,7 @@ package com.huawei.network.qasn.m_q_ip_diagnose_op;
 
 import com.huawei.network.qasn.m_q_common.QAsnUniResID;
 import com.huawei.network.qasn.m_q_ip_common_model.QAsnPingParam;
+
 import net.commustru.fstru.FStruct;
 
 public class QAsnStartL3vpnPingReq extends FStruct {

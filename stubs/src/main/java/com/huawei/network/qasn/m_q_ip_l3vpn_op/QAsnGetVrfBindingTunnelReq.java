@@ -2,9 +2,11 @@
 package com.huawei.network.qasn.m_q_ip_l3vpn_op;
 
 import com.huawei.network.qasn.m_q_common.QAsnUniResID;
+
+import net.commustru.fstru.FStruct;
+
 import java.util.ArrayList;
 import java.util.List;
-import net.commustru.fstru.FStruct;
 
 public class QAsnGetVrfBindingTunnelReq extends FStruct {
     public int userID;

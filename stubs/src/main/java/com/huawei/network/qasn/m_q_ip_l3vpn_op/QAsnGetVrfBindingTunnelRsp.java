@@ -3,6 +3,7 @@ package com.huawei.network.qasn.m_q_ip_l3vpn_op;
 
 import com.huawei.network.qasn.m_q_common.QAsnResult;
 import com.huawei.network.qasn.m_q_ip_l3vpn_model.QAsnGetVrfBindingTunnelList;
+
 import net.commustru.fstru.FStruct;
 
 public class QAsnGetVrfBindingTunnelRsp extends FStruct {

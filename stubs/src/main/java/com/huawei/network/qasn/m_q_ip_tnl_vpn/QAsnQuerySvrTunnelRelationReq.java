@@ -2,9 +2,11 @@
 package com.huawei.network.qasn.m_q_ip_tnl_vpn;
 
 import com.huawei.network.qasn.m_q_common.QAsnUniResID;
+
+import net.commustru.fstru.FStruct;
+
 import java.util.ArrayList;
 import java.util.List;
-import net.commustru.fstru.FStruct;
 
 public class QAsnQuerySvrTunnelRelationReq extends FStruct {
     public int iUserID;

@@ -2,6 +2,7 @@
 package com.huawei.network.qasn.m_q_ip_tnl_vpn;
 
 import com.huawei.network.qasn.m_q_common.QAsnUniResID;
+
 import net.commustru.fstru.FStruct;
 
 public class QAsnTunnelSvrRelationInfo extends FStruct {
