@@ -5,6 +5,7 @@ import com.huawei.bsp.roa.pool.ResourcePoolFactory;
 import com.huawei.bsp.roa.servlet.RoaServlet;
 import com.huawei.cloudsop.perfselfoamservice.msg.ExceptionMsgExecuter;
 import com.huawei.cloudsop.perfselfoamservice.msg.ExceptionMsgHandlerPool;
+import com.huawei.cloudsop.ipxbotadapterservice.qasn.common.message.MRBMessageServlet;
 import com.huawei.cloudsop.pub.PubClientStarter;
 import com.huawei.cloudsop.pub.client.IPubClient;
 import com.huawei.cloudsop.pub.listener.IPubChangeListener;
@@ -34,8 +35,9 @@ import javax.servlet.DispatcherType;
 /**
  * The start of the program: loads the settings, builds the Spring context over the project's packages,
  * registers its @Path beans with the REST host and serves them under /rest on Jetty (with the topology request
- * context filter and REST client patch), then starts the pub client over the pub listener beans, the collector
- * pipeline of the pipeline.* settings, and the consumer and handlers of the collection exception notifications (029).
+ * context filter and REST client patch; the RESTCONF stand-ins under /restconf; the message bus servlet of 012 at
+ * mrb.servlet.path), then starts the pub client over the pub listener beans, the collector pipeline of the
+ * pipeline.* settings, and the consumer and handlers of the collection exception notifications (029).
  */
 public final class Main {
     private final AnnotationConfigApplicationContext context;
@@ -66,6 +68,8 @@ public final class Main {
         ServletContextHandler handler = new ServletContextHandler();
         handler.addServlet(new ServletHolder(new RoaServlet()), "/rest/*");
         handler.addServlet(new ServletHolder(new RoaServlet()), "/i/*");
+        handler.addServlet(new ServletHolder(new RoaServlet()), "/restconf/*");
+        handler.addServlet(new ServletHolder(new MRBMessageServlet()), setting("mrb.servlet.path"));
         handler.addFilter(ContextFilter.class, "/rest/*", EnumSet.of(DispatcherType.REQUEST));
         handler.addEventListener(new JettyPatchContextListener());
         handler.addServlet(new ServletHolder(new DownloadServlet()), "/rest/xbotservice/v1/download");

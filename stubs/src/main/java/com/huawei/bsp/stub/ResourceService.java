@@ -17,7 +17,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Predicate;
@@ -39,7 +38,8 @@ public class ResourceService {
 
     /**
      * {"isTruncated": false, "objList": [...]}: the objects of the class that match condition
-     * {"filter": {"logOp": "and"|"or", "simple": [{"name", "operator": "equal"|"notequal", "value"}]}}; all without one.
+     * {"filter": {"logOp": "and"|"or", "simple": [{"name", "operator": "equal"|"notequal"|"in", "value"}]}} (the value
+     * of "in" is a list); all without one.
      */
     @GET
     @Path("{className}")
@@ -66,8 +66,10 @@ public class ResourceService {
 
     private static Predicate<Map<String, Object>> simple(JsonNode condition) {
         String name = condition.path("name").asText();
-        String value = condition.path("value").asText();
+        List<String> values = new ArrayList<>();
+        JsonNode value = condition.path("value");
+        (value.isArray() ? value : List.of(value)).forEach(each -> values.add(each.asText()));
         boolean equal = !"notequal".equalsIgnoreCase(condition.path("operator").asText());
-        return object -> Objects.equals(String.valueOf(object.get(name)), value) == equal;
+        return object -> values.contains(String.valueOf(object.get(name))) == equal;
     }
 }
