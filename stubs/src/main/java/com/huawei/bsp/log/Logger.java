@@ -5,4 +5,8 @@ public class Logger extends OssLog {
     Logger(Class<?> clazz) {
         super(clazz);
     }
+
+    Logger(String name) {
+        super(name);
+    }
 }

@@ -10,6 +10,10 @@ public class OssLog {
         this.log = LoggerFactory.getLogger(clazz);
     }
 
+    OssLog(String name) {
+        this.log = LoggerFactory.getLogger(name);
+    }
+
     public void trace(String msg, Object... args) {
         log.trace(msg, args);
     }

@@ -12,4 +12,8 @@ public final class OssLogFactory {
     public static Logger getLog(Class<?> clazz) {
         return new Logger(clazz);
     }
+
+    public static Logger getLog(String name) {
+        return new Logger(name);
+    }
 }
