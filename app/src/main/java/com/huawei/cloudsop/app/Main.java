@@ -6,7 +6,9 @@ import com.huawei.bsp.roa.servlet.RoaServlet;
 import com.huawei.cloudsop.pub.PubClientStarter;
 import com.huawei.cloudsop.pub.client.IPubClient;
 import com.huawei.cloudsop.pub.listener.IPubChangeListener;
-import com.huawei.cloudsop.topo.context.ContextFilter;
+import com.huawei.cloudsop.topo.graphicsservice.bootstrap.Initializer;
+import com.huawei.cloudsop.topo.graphicsservice.filter.DataInitializeStatusFilter;
+import com.huawei.cloudsop.topo.graphicsservice.filter.TokenContextFilter;
 import com.huawei.cloudsop.topo.jetty.JettyPatchContextListener;
 import com.huawei.cloudsop.topo.pub.TopoPubProvider;
 
@@ -30,7 +32,8 @@ import javax.servlet.DispatcherType;
 /**
  * The start of the program: loads the settings, builds the Spring context over the project's packages,
  * registers its @Path beans with the REST host and serves them under /rest on Jetty (with the topology request
- * context filter and REST client patch), then starts the pub client over the pub listener beans.
+ * context filter and REST client patch, and the topology graphics engine's start and readiness filter), then starts
+ * the pub client over the pub listener beans.
  */
 public final class Main {
     private final AnnotationConfigApplicationContext context;
@@ -61,8 +64,11 @@ public final class Main {
         ServletContextHandler handler = new ServletContextHandler();
         handler.addServlet(new ServletHolder(new RoaServlet()), "/rest/*");
         handler.addServlet(new ServletHolder(new RoaServlet()), "/i/*");
-        handler.addFilter(ContextFilter.class, "/rest/*", EnumSet.of(DispatcherType.REQUEST));
+        handler.addFilter(TokenContextFilter.class, "/rest/*", EnumSet.of(DispatcherType.REQUEST));
+        handler.addFilter(DataInitializeStatusFilter.class, setting("graphicsservice.path"),
+            EnumSet.of(DispatcherType.REQUEST));
         handler.addEventListener(new JettyPatchContextListener());
+        handler.addEventListener(new Initializer());
         server.setHandler(handler);
         server.start();
         System.setProperty("server.port", String.valueOf(((ServerConnector) server.getConnectors()[0]).getLocalPort()));

@@ -2,6 +2,7 @@ package com.huawei.cloudsop.topo.graphicsservice.bootstrap;
 
 import com.huawei.cloudsop.topo.context.ThreadContext;
 import com.huawei.cloudsop.topo.graphicsservice.core.alarm.AlarmProviderController;
+import com.huawei.cloudsop.topo.graphicsservice.core.common.TopoConf;
 import com.huawei.cloudsop.topo.graphicsservice.core.idtree.IdTreeService;
 import com.huawei.cloudsop.topo.graphicsservice.core.linkrelation.LinkRelationMgr;
 import com.huawei.cloudsop.topo.graphicsservice.core.security.SecurityProviderController;
@@ -10,6 +11,7 @@ import com.huawei.cloudsop.topo.graphicsservice.core.state.StateProviderControll
 import com.huawei.cloudsop.topo.graphicsservice.core.topoview.TopoViewMgr;
 import com.huawei.cloudsop.topo.graphicsservice.core.type.TypeProviderController;
 import com.huawei.cloudsop.topo.graphicsservice.dftimpl.common.RhmEventManager;
+import com.huawei.cloudsop.topo.graphicsservice.external.state.IStateDefineInitializer;
 import com.huawei.cloudsop.topo.graphicsservice.model.filter.ThreadContextListener;
 import com.huawei.cloudsop.topo.graphicsservice.util.SpringContextHolder;
 import com.huawei.cloudsop.topo.graphicsservice.util.TopoThreadFactory;
@@ -70,6 +72,7 @@ public class Initializer implements ServletContextListener, Runnable {
 
     @Override
     public void contextInitialized(ServletContextEvent sce) {
+        getBean(IStateDefineInitializer.class).initializeDefinition(TopoConf.getStateDefines());
         // The event consumer is started before the data init task is queued.
         startEventTask();
         submitInitTask();

@@ -52,7 +52,7 @@ public class StreamRestfulResponse extends RestfulResponse {
     private String initContent() {
         try (InputStream inStream = this.getInputStream()) {
             if (IO.getClosedStream().equals(inStream)) {
-                return this.getResponseContent();
+                return super.getResponseContent();
             }
 
             HttpFields headers = this.rsp.getHeaders();

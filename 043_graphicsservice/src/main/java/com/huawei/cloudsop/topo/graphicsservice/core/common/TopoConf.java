@@ -1,12 +1,18 @@
 package com.huawei.cloudsop.topo.graphicsservice.core.common;
 
+import com.alibaba.fastjson.JSON;
 import com.huawei.bsp.deploy.util.DefaultEnvUtil;
+import com.huawei.cloudsop.topo.graphicsservice.core.state.CompatibleStateDefine;
+import com.huawei.cloudsop.topo.graphicsservice.external.state.StateDefine;
 import com.huawei.cloudsop.topo.log.TopoLog;
 import com.huawei.cloudsop.topo.log.TopoLogFactory;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -57,6 +63,21 @@ public class TopoConf {
             }
         }
         return Collections.emptyList();
+    }
+
+    /**
+     * The state definitions of the app root's etc/topo/stateDefines.json; none when it is absent.
+     */
+    public static List<StateDefine> getStateDefines() {
+        File file = new File(DefaultEnvUtil.getAppRoot() + "/etc/topo/stateDefines.json");
+        try {
+            return file.exists() ? new ArrayList<>(JSON.parseArray(
+                new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8), CompatibleStateDefine.class))
+                : new ArrayList<>();
+        } catch (IOException exception) {
+            LOG.error("", new Object[] {exception});
+            return new ArrayList<>();
+        }
     }
 
     /**

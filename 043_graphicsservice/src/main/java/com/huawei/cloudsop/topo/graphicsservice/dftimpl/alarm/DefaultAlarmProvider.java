@@ -244,6 +244,8 @@ public class DefaultAlarmProvider implements IAlarmProvider {
         JsonFactory jsonFactory = new JsonFactory(new ObjectMapper());
         Map<String, int[]> resultPoints = new UnifiedMap<>(16, 0.9f);
         try (JsonParser jsonParser = jsonFactory.createParser(reader)) {
+            // Steps onto the root object, so that each pass starts at a field name
+            jsonParser.nextToken();
             // Loop over tokens until the end of the root object
             while (true) {
                 if (jsonParser.nextToken() == JsonToken.END_OBJECT) {

@@ -524,7 +524,7 @@ class UserRoleGroupMgr implements IUserOfflineListener {
         String resp = invokeRestCall(url, param);
         JSONObject resGroupsObj = resp.isEmpty() ? new JSONObject() : JSONObject.parseObject(resp);
         // Walks all requested roles, but only roles present in the response with a non-null array
-        // are cached. A role missing from the response is requested again on the next call.
+        // are cached and answered. A role missing from the response is requested again on the next call.
         for (int roleId : roleIds) {
             String strRole = String.valueOf(roleId);
             if (resGroupsObj.containsKey(strRole)) {
@@ -532,6 +532,7 @@ class UserRoleGroupMgr implements IUserOfflineListener {
                 if (resArray != null) {
                     long[] groupIds = resArray.toJavaObject(long[].class);
                     roleIdToGroupIds.put(roleId, new SynchronizedLongSet(new LongHashSet(groupIds)));
+                    role2GroupIds.put(roleId, new LongHashSet(groupIds));
                 }
             }
         }
