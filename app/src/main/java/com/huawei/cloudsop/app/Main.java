@@ -3,13 +3,15 @@ package com.huawei.cloudsop.app;
 import com.huawei.bsp.roa.annotation.Path;
 import com.huawei.bsp.roa.pool.ResourcePoolFactory;
 import com.huawei.bsp.roa.servlet.RoaServlet;
+import com.huawei.cloudsop.ipxbotadapterservice.qasn.common.message.MRBMessageServlet;
 import com.huawei.cloudsop.perfselfoamservice.msg.ExceptionMsgExecuter;
 import com.huawei.cloudsop.perfselfoamservice.msg.ExceptionMsgHandlerPool;
-import com.huawei.cloudsop.ipxbotadapterservice.qasn.common.message.MRBMessageServlet;
 import com.huawei.cloudsop.pub.PubClientStarter;
 import com.huawei.cloudsop.pub.client.IPubClient;
 import com.huawei.cloudsop.pub.listener.IPubChangeListener;
-import com.huawei.cloudsop.topo.context.ContextFilter;
+import com.huawei.cloudsop.topo.graphicsservice.bootstrap.Initializer;
+import com.huawei.cloudsop.topo.graphicsservice.filter.DataInitializeStatusFilter;
+import com.huawei.cloudsop.topo.graphicsservice.filter.TokenContextFilter;
 import com.huawei.cloudsop.topo.jetty.JettyPatchContextListener;
 import com.huawei.cloudsop.topo.pub.TopoPubProvider;
 import com.huawei.cloudsop.xbotservice.statistics.export.DownloadServlet;
@@ -35,9 +37,10 @@ import javax.servlet.DispatcherType;
 /**
  * The start of the program: loads the settings, builds the Spring context over the project's packages,
  * registers its @Path beans with the REST host and serves them under /rest on Jetty (with the topology request
- * context filter and REST client patch; the RESTCONF stand-ins under /restconf; the message bus servlet of 012 at
- * mrb.servlet.path), then starts the pub client over the pub listener beans, the collector pipeline of the
- * pipeline.* settings, and the consumer and handlers of the collection exception notifications (029).
+ * context filter and REST client patch; the topology graphics engine's start and readiness filter; the RESTCONF
+ * stand-ins under /restconf; the message bus servlet of 012 at mrb.servlet.path), then starts the pub client over
+ * the pub listener beans, the collector pipeline of the pipeline.* settings, and the consumer and handlers of the
+ * collection exception notifications (029).
  */
 public final class Main {
     private final AnnotationConfigApplicationContext context;
@@ -70,9 +73,12 @@ public final class Main {
         handler.addServlet(new ServletHolder(new RoaServlet()), "/i/*");
         handler.addServlet(new ServletHolder(new RoaServlet()), "/restconf/*");
         handler.addServlet(new ServletHolder(new MRBMessageServlet()), setting("mrb.servlet.path"));
-        handler.addFilter(ContextFilter.class, "/rest/*", EnumSet.of(DispatcherType.REQUEST));
-        handler.addEventListener(new JettyPatchContextListener());
         handler.addServlet(new ServletHolder(new DownloadServlet()), "/rest/xbotservice/v1/download");
+        handler.addFilter(TokenContextFilter.class, "/rest/*", EnumSet.of(DispatcherType.REQUEST));
+        handler.addFilter(DataInitializeStatusFilter.class, setting("graphicsservice.path"),
+            EnumSet.of(DispatcherType.REQUEST));
+        handler.addEventListener(new JettyPatchContextListener());
+        handler.addEventListener(new Initializer());
         server.setHandler(handler);
         server.start();
         System.setProperty("server.port", String.valueOf(((ServerConnector) server.getConnectors()[0]).getLocalPort()));
