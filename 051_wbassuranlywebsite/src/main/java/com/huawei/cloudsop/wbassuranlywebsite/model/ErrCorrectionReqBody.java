@@ -1,0 +1,54 @@
+package com.huawei.cloudsop.wbassuranlywebsite.model;
+
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
+import com.fasterxml.jackson.annotation.JsonAutoDetect.Visibility;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import javax.validation.Valid;
+
+/**
+ * A correction of the ODN topology of one PON port.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonAutoDetect(fieldVisibility = Visibility.ANY, getterVisibility = Visibility.NONE, setterVisibility = Visibility.NONE)
+public class ErrCorrectionReqBody {
+    @Valid
+    @JsonProperty("oltIp")
+    private String oltIp = null;
+
+    @Valid
+    @JsonProperty("ponId")
+    private String ponId = null;
+
+    @Valid
+    @JsonProperty("correction")
+    private String correction = null;
+
+    @JsonProperty("oltIp")
+    public String getOltIp() {
+        return oltIp;
+    }
+
+    public void setOltIp(String oltIp) {
+        this.oltIp = oltIp;
+    }
+
+    @JsonProperty("ponId")
+    public String getPonId() {
+        return ponId;
+    }
+
+    public void setPonId(String ponId) {
+        this.ponId = ponId;
+    }
+
+    @JsonProperty("correction")
+    public String getCorrection() {
+        return correction;
+    }
+
+    public void setCorrection(String correction) {
+        this.correction = correction;
+    }
+}
