@@ -152,7 +152,7 @@ public class ActiveDataProducer {
     /**
      * Returns one JSON string per non-empty bucket and appends its target partition in the same
      * order. Example with 30 partitions: 10 buckets, 3 slots each, offset 0 to 2, so bucket 4 goes
-     * to partition 12, 13 or 14. With 5 partitions, bucket i goes to partition i.
+     * to partition 12, 13 or 14. With fewer than 10 partitions, bucket i goes to partition i.
      */
     private List<String> splitForPartition(NotifiedData notifiedData, List<Integer> partitions) {
         if (hasSplitKey(notifiedData)) {
@@ -185,8 +185,8 @@ public class ActiveDataProducer {
 
     private List<List<Map<String, Object>>> splitData(List<Map<String, Object>> originalDataList,
         NotifiedData.ReportTypeEnum reportType) {
-        // More than five partitions gives 10 buckets. Otherwise there is one bucket per partition.
-        int cellNum = getNumPartitions() > PARTITION_NUM_FIVE ? NUM_OF_SEGMENTS : getNumPartitions();
+        // Ten or more partitions give 10 buckets. Otherwise there is one bucket per partition.
+        int cellNum = getNumPartitions() >= NUM_OF_SEGMENTS ? NUM_OF_SEGMENTS : getNumPartitions();
         List<List<Map<String, Object>>> dataList = new ArrayList<>();
         for (int i = 0; i < cellNum; i++) {
             dataList.add(new ArrayList<>());
@@ -302,7 +302,8 @@ public class ActiveDataProducer {
 
     /**
      * MOVE events always use one slot with offset 0. Otherwise the value is the partition count
-     * divided by 10 using integer division: 30 gives 3, and 35 also gives 3.
+     * divided by 10 using integer division: 30 gives 3, and 35 also gives 3. Fewer than 10
+     * partitions give 1.
      */
     private int numOfEachPartitionSegments(String eventType) {
         if (EVENT_TYPE_MOVE.equalsIgnoreCase(eventType)) {
@@ -311,7 +312,7 @@ public class ActiveDataProducer {
         if (globalNumOfEachSegments != INIT_NUM) {
             return globalNumOfEachSegments;
         }
-        if (getNumPartitions() > PARTITION_NUM_FIVE) {
+        if (getNumPartitions() >= NUM_OF_SEGMENTS) {
             globalNumOfEachSegments = getNumPartitions() / NUM_OF_SEGMENTS;
         } else {
             globalNumOfEachSegments = 1;

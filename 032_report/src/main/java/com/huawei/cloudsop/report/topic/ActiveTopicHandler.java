@@ -19,6 +19,8 @@ public class ActiveTopicHandler {
 
     private static final int PARTITION_NUM_FIFTY = 50;
 
+    private static final int RETENTION_DAYS = 1;
+
     private volatile boolean topicReady;
 
     /**
@@ -57,8 +59,8 @@ public class ActiveTopicHandler {
         // An existing topic is kept as is; its partition count and properties are not changed.
         if (!adminCmd.topicExists("ies.csm.ci.active")) {
             try {
-                adminCmd.createTopic("ies.csm.ci.active", AdminCmd.TopicMode.HIGH_AVAILABLE, partitionNum,
-                        getTopicProperties(dataChannelName));
+                adminCmd.createTopic("ies.csm.ci.active", AdminCmd.TopicMode.HIGH_AVAILABLE, RETENTION_DAYS,
+                        getTopicProperties(dataChannelName), partitionNum);
             } catch (MqException e) {
                 LOGGER.error("create topic error.", e);
                 throw new ServiceException("create topic error");
