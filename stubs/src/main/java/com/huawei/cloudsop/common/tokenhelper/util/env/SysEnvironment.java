@@ -1,6 +1,8 @@
 // Stand-in for the maker's tokenhelper SysEnvironment: the OSS language (OSS_LANG) and whether service identity auth is on.
 package com.huawei.cloudsop.common.tokenhelper.util.env;
 
+import com.huawei.bsp.deploy.util.DefaultEnvUtil;
+
 import java.util.Locale;
 
 public final class SysEnvironment {
@@ -8,8 +10,7 @@ public final class SysEnvironment {
     }
 
     public static Locale getLocale() {
-        String lang = System.getenv("OSS_LANG") == null ? System.getProperty("OSS_LANG") : System.getenv("OSS_LANG");
-        return lang == null ? Locale.getDefault() : Locale.forLanguageTag(lang.replace('_', '-'));
+        return DefaultEnvUtil.getOssLang() == null ? Locale.getDefault() : DefaultEnvUtil.getOssLocale();
     }
 
     public static boolean isEnableSIAAuthClient() {
