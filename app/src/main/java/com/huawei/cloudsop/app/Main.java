@@ -81,14 +81,15 @@ public final class Main {
         handler.addEventListener(new Initializer());
         server.setHandler(handler);
         server.start();
-        System.setProperty("server.port", String.valueOf(((ServerConnector) server.getConnectors()[0]).getLocalPort()));
+        Main main = new Main(context, server);
+        System.setProperty("server.port", String.valueOf(main.getPort()));
         context.getBeanFactory().registerSingleton(IPubClient.class.getName(), PubClientStarter.start(
             context.getBeansOfType(IPubChangeListener.class).values().stream().map(TopoPubProvider::new)
                 .collect(Collectors.toList())));
         context.getBeanFactory().registerSingleton(PipelineHost.class.getName(), PipelineHost.start(System.getProperties()));
         context.getBean(ExceptionMsgExecuter.class).init();
         new Thread(new ExceptionMsgHandlerPool()::init, "ExceptionMsgHandlerPool-init").start();
-        return new Main(context, server);
+        return main;
     }
 
     /** Puts the entries of app.properties into the system properties that are not set already. */
