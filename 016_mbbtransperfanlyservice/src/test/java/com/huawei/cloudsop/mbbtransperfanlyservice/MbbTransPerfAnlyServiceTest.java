@@ -17,7 +17,7 @@ import java.net.http.HttpResponse;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
-class MbbTransPerfAnlyServiceTest {
+public class MbbTransPerfAnlyServiceTest {
     static final String SVC = "/rest/mbbtransperfanlyservice";
 
     static final String OTN = SVC + "/otnsubhealth/v1";
@@ -26,17 +26,17 @@ class MbbTransPerfAnlyServiceTest {
 
     private static final AtomicLong IDS = new AtomicLong(System.nanoTime() % 1_000_000_000L * 1000);
 
-    static JsonNode ok(String method, String path, String body) throws Exception {
+    public static JsonNode ok(String method, String path, String body) throws Exception {
         HttpResponse<String> resp = TestServer.call(method, path, body);
         assertEquals(200, resp.statusCode(), resp.body());
         return resp.body().isEmpty() ? null : MAPPER.readTree(resp.body());
     }
 
-    static int status(String method, String path, String body) throws Exception {
+    public static int status(String method, String path, String body) throws Exception {
         return TestServer.call(method, path, body).statusCode();
     }
 
-    static String id() {
+    public static String id() {
         return String.valueOf(IDS.incrementAndGet());
     }
 

@@ -1,21 +1,19 @@
 package com.huawei.cloudsop.mbbtransperfanlywebsite;
 
+import static com.huawei.cloudsop.mbbtransperfanlyservice.MbbTransPerfAnlyServiceTest.id;
+import static com.huawei.cloudsop.mbbtransperfanlyservice.MbbTransPerfAnlyServiceTest.ok;
+import static com.huawei.cloudsop.mbbtransperfanlyservice.MbbTransPerfAnlyServiceTest.status;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.huawei.cloudsop.app.TestServer;
-
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 
 import org.junit.jupiter.api.Test;
 
 import java.net.URLEncoder;
-import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicLong;
 
 class MbbTransPerfAnlyWebsiteTest {
     private static final String WEB = "/rest/mbbtransperfanlywebsite";
@@ -23,24 +21,6 @@ class MbbTransPerfAnlyWebsiteTest {
     private static final String OTN = WEB + "/otnsubhealth/v1";
 
     private static final String TASK = "/rest/mbbtransperfanlyservice/otnsubhealth/v1/task";
-
-    private static final ObjectMapper MAPPER = new ObjectMapper();
-
-    private static final AtomicLong IDS = new AtomicLong(System.nanoTime() % 1_000_000_000L * 1000 + 500);
-
-    private static JsonNode ok(String method, String path, String body) throws Exception {
-        HttpResponse<String> resp = TestServer.call(method, path, body);
-        assertEquals(200, resp.statusCode(), resp.body());
-        return resp.body().isEmpty() ? null : MAPPER.readTree(resp.body());
-    }
-
-    private static int status(String method, String path, String body) throws Exception {
-        return TestServer.call(method, path, body).statusCode();
-    }
-
-    private static String id() {
-        return String.valueOf(IDS.incrementAndGet());
-    }
 
     private static String res(String id, String type, String extendData) {
         return "{\"resInsId\":\"" + id + "\",\"resType\":\"" + type + "\",\"extendData\":{" + extendData + "}}";
