@@ -154,9 +154,9 @@ public class InnerServiceProxy<T> implements InvocationHandler {
     }
 
     /**
-     * The sync twin has the name without "async" and the parameter types minus the last two. It
-     * must be declared directly on type, because getDeclaredMethod does not see inherited methods.
-     * A failed lookup becomes a ServiceException.
+     * The sync twin has the name without "async", its first letter in lower case, and the parameter
+     * types minus the last two. It must be declared directly on type, because getDeclaredMethod
+     * does not see inherited methods. A failed lookup becomes a ServiceException.
      */
     protected Method findSyncMethod(Method asyncMethod) throws ServiceException {
         String syncMethodName = Character.toLowerCase(asyncMethod.getName().charAt(NAME_LOCATION))
