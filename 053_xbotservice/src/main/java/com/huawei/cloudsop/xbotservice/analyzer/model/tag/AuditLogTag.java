@@ -41,8 +41,8 @@ public class AuditLogTag implements AimlTag {
     @Override
     public void handle(CorpusHandler corpusHandler) {
         ContextInfo context = corpusHandler.getContext();
-        // detail and operation are logged with their translated text, in a copy of this corpus tag
-        // that every dialogue shares. level and result are logged as given.
+        // detail and operation are logged with their translated text, in a copy, as this corpus tag
+        // is shared by every dialogue. level and result are logged as given.
         OperationLogUtil.writeOperationLog(context.getUserName(), context.getClientIpAddress(),
                 new AuditLogTag(corpusHandler.translateVarString(operation), level, result,
                         corpusHandler.translateVarString(detail)));
