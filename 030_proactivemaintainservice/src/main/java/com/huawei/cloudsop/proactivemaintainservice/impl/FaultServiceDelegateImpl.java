@@ -32,6 +32,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
 import java.util.function.Predicate;
@@ -88,7 +89,8 @@ public class FaultServiceDelegateImpl implements FaultServiceDelegate {
 
     @Override
     public List<FaultTrend> getTrend(HttpContext httpContext, PMSFaultFilter filter) {
-        List<FaultDetail> faults = ProactiveMaintainStore.page(faults(filter), null, "eventTime", 0, 0);
+        List<FaultDetail> faults = faults(filter);
+        faults.sort(Comparator.comparingLong(FaultDetail::getEventTime));
         return ProactiveMaintainStore.groups(faults, f -> f.getEventTime() / DAY).stream().map(group -> {
             FaultTrend trend = new FaultTrend();
             trend.setTime(group.get(0).getEventTime() / DAY * DAY);
