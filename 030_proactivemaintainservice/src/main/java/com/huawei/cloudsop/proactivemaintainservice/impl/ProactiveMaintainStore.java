@@ -14,6 +14,7 @@ import org.springframework.stereotype.Component;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -148,7 +149,9 @@ public class ProactiveMaintainStore {
      */
     public static <T> List<T> page(List<T> rows, String orderBy, String byDefault, long pageNumber, long pageSize) {
         String[] order = StringUtils.defaultIfEmpty(orderBy, byDefault).split("[, ]+");
-        Comparator<T> comparator = Comparator.comparing(row -> field(row, order[0]), ProactiveMaintainStore::compare);
+        Map<T, JsonNode> keys = new IdentityHashMap<>();
+        rows.forEach(row -> keys.put(row, field(row, order[0])));
+        Comparator<T> comparator = Comparator.comparing(keys::get, ProactiveMaintainStore::compare);
         List<T> sorted = rows.stream()
             .sorted(order.length > 1 && "desc".equalsIgnoreCase(order[1]) ? comparator.reversed() : comparator)
             .collect(Collectors.toList());
