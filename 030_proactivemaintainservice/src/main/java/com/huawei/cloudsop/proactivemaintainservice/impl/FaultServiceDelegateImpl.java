@@ -160,9 +160,10 @@ public class FaultServiceDelegateImpl implements FaultServiceDelegate {
     @Override
     public FaultDetailRet recoveryFault(HttpContext httpContext, ManualClearFaultList filter) {
         long time = filter.getManualClearTime() > 0 ? filter.getManualClearTime() : System.currentTimeMillis();
+        List<FaultDetail> faults = store.faults();
         List<FaultDetail> recovered = new ArrayList<>();
         for (FaultInfo info : filter.getFaultList()) {
-            store.faults().stream().filter(f -> f.getStatus() == ProactiveMaintainStore.ACTIVE)
+            faults.stream().filter(f -> f.getStatus() == ProactiveMaintainStore.ACTIVE)
                 .filter(f -> Objects.equals(f.getFaultObjectId(), info.getFaultObjectId()))
                 .filter(f -> Objects.equals(f.getFaultPointId(), info.getFaultPointId()))
                 .filter(f -> is(f.getFaultId(), info.getFaultId()) && is(f.getEventTime(), info.getEventTime()))

@@ -40,7 +40,7 @@ public class TimerServiceDelegateImpl implements TimerServiceDelegate {
     }
 
     private void weakFaults(long now) {
-        List<FaultDetail> faults = new ArrayList<>(store.faults());
+        List<FaultDetail> faults = store.faults();
         faults.removeIf(f -> f.getEventTime() < lastRun);
         for (List<FaultDetail> group : ProactiveMaintainStore.groups(faults,
             f -> f.getCategory() + "/" + f.getFaultId())) {
