@@ -32,6 +32,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
 import java.util.function.Predicate;
@@ -88,7 +89,8 @@ public class FaultServiceDelegateImpl implements FaultServiceDelegate {
 
     @Override
     public List<FaultTrend> getTrend(HttpContext httpContext, PMSFaultFilter filter) {
-        List<FaultDetail> faults = ProactiveMaintainStore.page(faults(filter), null, "eventTime", 0, 0);
+        List<FaultDetail> faults = faults(filter);
+        faults.sort(Comparator.comparingLong(FaultDetail::getEventTime));
         return ProactiveMaintainStore.groups(faults, f -> f.getEventTime() / DAY).stream().map(group -> {
             FaultTrend trend = new FaultTrend();
             trend.setTime(group.get(0).getEventTime() / DAY * DAY);
@@ -158,9 +160,10 @@ public class FaultServiceDelegateImpl implements FaultServiceDelegate {
     @Override
     public FaultDetailRet recoveryFault(HttpContext httpContext, ManualClearFaultList filter) {
         long time = filter.getManualClearTime() > 0 ? filter.getManualClearTime() : System.currentTimeMillis();
+        List<FaultDetail> faults = store.faults();
         List<FaultDetail> recovered = new ArrayList<>();
         for (FaultInfo info : filter.getFaultList()) {
-            store.faults().stream().filter(f -> f.getStatus() == ProactiveMaintainStore.ACTIVE)
+            faults.stream().filter(f -> f.getStatus() == ProactiveMaintainStore.ACTIVE)
                 .filter(f -> Objects.equals(f.getFaultObjectId(), info.getFaultObjectId()))
                 .filter(f -> Objects.equals(f.getFaultPointId(), info.getFaultPointId()))
                 .filter(f -> is(f.getFaultId(), info.getFaultId()) && is(f.getEventTime(), info.getEventTime()))
