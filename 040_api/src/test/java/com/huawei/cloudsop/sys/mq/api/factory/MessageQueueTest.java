@@ -50,6 +50,9 @@ class MessageQueueTest {
     void adminCreatesChecksAndDeletesTopics() throws Exception {
         AdminCmd admin = ConnectionFactory.getInstance().getAdminCmd(MQ);
         String topic = newTopic(2);
+        for (int i = 0; i < 50 && !admin.topicExists(topic); i++) {
+            Thread.sleep(200);
+        }
         assertTrue(admin.topicExists(topic));
         assertEquals(1, admin.getAliveBrokerNum());
         admin.deleteTopic(topic);
