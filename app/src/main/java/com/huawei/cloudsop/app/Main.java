@@ -53,6 +53,7 @@ public final class Main {
     }
 
     public static void main(String[] args) throws Exception {
+        loadSettings();
         start(Integer.parseInt(setting("server.port"))).server.join();
     }
 

@@ -27,5 +27,6 @@ class HuaweiCipherTest {
         assertNull(cipher.decrypt(""));
         assertNull(cipher.encrypt(new byte[0]));
         assertNull(cipher.decrypt("not a cipher text"));
+        assertNull(cipher.decrypt("bm90IGEgY2lwaGVyIHRleHQ="));
     }
 }

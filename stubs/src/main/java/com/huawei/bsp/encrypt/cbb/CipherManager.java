@@ -24,6 +24,8 @@ public final class CipherManager {
 
     private static final int IV_LENGTH = 12;
 
+    private static final int TAG_LENGTH = 16;
+
     private final SecureRandom random = new SecureRandom();
 
     private CipherManager() {
@@ -74,14 +76,14 @@ public final class CipherManager {
             if (mode == javax.crypto.Cipher.ENCRYPT_MODE) {
                 byte[] iv = new byte[IV_LENGTH];
                 random.nextBytes(iv);
-                cipher.init(mode, key, new GCMParameterSpec(128, iv));
+                cipher.init(mode, key, new GCMParameterSpec(TAG_LENGTH * 8, iv));
                 return ByteBuffer.allocate(IV_LENGTH + cipher.getOutputSize(data.length)).put(iv)
                     .put(cipher.doFinal(data)).array();
             }
-            if (data.length <= IV_LENGTH) {
+            if (data.length < IV_LENGTH + TAG_LENGTH) {
                 throw new GeneralSecurityException("cipher text too short");
             }
-            cipher.init(mode, key, new GCMParameterSpec(128, data, 0, IV_LENGTH));
+            cipher.init(mode, key, new GCMParameterSpec(TAG_LENGTH * 8, data, 0, IV_LENGTH));
             return cipher.doFinal(data, IV_LENGTH, data.length - IV_LENGTH);
         } catch (GeneralSecurityException | IOException e) {
             throw new CipherException("cipher operation failed", e);
