@@ -10,9 +10,11 @@ import com.huawei.cloudsop.perfolapservice.model.ReportData;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
 
+import java.util.List;
+
 /**
- * History data exports of the analyzer: a task exports the requested indicators of a resource spec; its
- * file is read back page by page (rows start to end of the stored data, which this part does not hold).
+ * History data exports of the analyzer: a task exports the requested indicators of the performance samples
+ * of a resource spec in the time range; its file is read back page by page (rows start to end, from 1).
  */
 @Component
 public class PerfOLAPDataDumpServiceDelegateImpl implements PerfOLAPDataDumpServiceDelegate {
@@ -25,19 +27,21 @@ public class PerfOLAPDataDumpServiceDelegateImpl implements PerfOLAPDataDumpServ
     }
 
     @Override
-    public ReportData getCsvData(HttpContext requestContext, String taskName, int gotoPage, int pageSize, String token)
+    public ReportData getCsvData(HttpContext requestContext, String exportId, int start, int end, String fileType)
         throws ServiceException {
-        FileExportRep export = store.export(taskName);
+        FileExportRep export = store.export(exportId);
         ReportData data = new ReportData();
         data.setExportId(export.getTaskId());
         data.setHeader(export.getColumns());
-        data.setTotal(0L);
+        data.setRows(PerfOlapStore.page(store.exportRows(exportId), start - 1, end));
+        data.setTotal(export.getTotal());
         return data;
     }
 
     @Override
     public String createExportTask(HttpContext requestContext, NewExportRequest req) throws ServiceException {
         PerfOlapStore.checkRange(req.getStartTime(), req.getEndTime());
-        return store.export(req.getResSpecType(), req.getIndicators()).getTaskId();
+        return store.export(req.getResSpecType(), req.getIndicators(), store.samples(req.getResSpecType(), List.of(),
+            null, req.getStartTime(), req.getEndTime())).getTaskId();
     }
 }

@@ -17,8 +17,9 @@ import java.nio.charset.StandardCharsets;
 import javax.servlet.http.HttpServletResponse;
 
 /**
- * History data exports of one resource type: the service passes the resource type and the task id; the
- * file is the CSV of the exported columns, written to the caller through the response.
+ * History data exports of one resource type: the service passes the resource type and the task id; a task
+ * exports the performance samples of the resources (all when none are named) in the time range; the file is
+ * the CSV of the exported columns and rows, written to the caller through the response.
  */
 @Component
 public class PerfOLAPDataWebDumpServiceDelegateImpl implements PerfOLAPDataWebDumpServiceDelegate {
@@ -35,7 +36,8 @@ public class PerfOLAPDataWebDumpServiceDelegateImpl implements PerfOLAPDataWebDu
         String user) throws ServiceException {
         PerfOlapStore.checkRange(req.getStartTime(), req.getEndTime());
         ExportIdInfo id = new ExportIdInfo();
-        id.setTaskId(store.export(fileName, req.getIndicators()).getTaskId());
+        id.setTaskId(store.export(fileName, req.getIndicators(), store.samples(fileName, req.getResIds(), null,
+            req.getStartTime(), req.getEndTime())).getTaskId());
         TaskDetails details = new TaskDetails();
         details.setRetCode("0");
         details.setRetInfo("success");
@@ -50,7 +52,7 @@ public class PerfOLAPDataWebDumpServiceDelegateImpl implements PerfOLAPDataWebDu
         response.setContentType("text/csv;charset=UTF-8");
         response.setHeader("Content-Disposition", "attachment; filename=\"" + export.getFileName() + "\"");
         try {
-            response.getOutputStream().write((String.join(",", export.getColumns()) + "\n")
+            response.getOutputStream().write(PerfOlapStore.csv(export.getColumns(), store.exportRows(locaFile))
                 .getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
             throw new ServiceException("cannot write " + export.getFileName(), e);

@@ -7,15 +7,26 @@ import com.huawei.cloudsop.perfolapservice.model.NewModelRequest;
 import com.huawei.cloudsop.perfolapservice.model.NewModelResponse;
 import com.huawei.cloudsop.perfolapservice.model.Request;
 import com.huawei.cloudsop.perfolapservice.model.Response;
+import com.huawei.cloudsop.perfolapservice.model.RowExt;
 
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
+
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
 
 /**
  * History performance queries: the request (JSON text or model) is read and its time range checked; the
- * rows are the stored performance data, which the collectors report and this part does not hold.
+ * rows are the performance samples of the resource spec (the new model's table name), resources and time
+ * range, with the indicators asked for; top N puts the highest values of the first indicator first.
  */
 @Component
 public class PerfOLAPHpServiceDelegateImpl implements PerfOLAPHpServiceDelegate {
+    @Autowired
+    private PerfOlapStore store;
+
     @Override
     public Response doGetDatas(HttpContext requestContext, String request) throws ServiceException {
         return rows(request);
@@ -38,8 +49,7 @@ public class PerfOLAPHpServiceDelegateImpl implements PerfOLAPHpServiceDelegate 
 
     @Override
     public Response getDatas(HttpContext requestContext, Request request) throws ServiceException {
-        PerfOlapStore.checkRange(request);
-        return rows();
+        return rows(PerfOlapStore.checkRange(request));
     }
 
     @Override
@@ -59,13 +69,20 @@ public class PerfOLAPHpServiceDelegateImpl implements PerfOLAPHpServiceDelegate 
 
     @Override
     public String doGetReportCSV(HttpContext requestContext, String request, String userId) throws ServiceException {
-        return String.join(",", PerfOlapStore.columns(PerfOlapStore.request(request).getIndicators())) + "\n";
+        Request query = PerfOlapStore.request(request);
+        List<String> columns = PerfOlapStore.columns(query.getIndicators());
+        return PerfOlapStore.csv(columns, PerfOlapStore.lines(samples(query), columns));
     }
 
     @Override
     public Response getTopNDatas(HttpContext requestContext, Request request) throws ServiceException {
-        PerfOlapStore.checkRange(request);
-        return rows();
+        Response response = rows(PerfOlapStore.checkRange(request));
+        if (!request.getIndicators().isEmpty()) {
+            String first = request.getIndicators().get(0);
+            response.getRows().sort(Comparator.comparing((RowExt row) -> row.getData()
+                .getOrDefault(first, Double.NEGATIVE_INFINITY)).reversed());
+        }
+        return response;
     }
 
     @Override
@@ -76,7 +93,9 @@ public class PerfOLAPHpServiceDelegateImpl implements PerfOLAPHpServiceDelegate 
         }
         PerfOlapStore.checkRange(request.getStartTime(), request.getEndTime());
         NewModelResponse response = new NewModelResponse();
-        response.setTotal(0L);
+        response.setRows(rows(store.samples(request.getTableName(), List.of(), null, request.getStartTime(),
+            request.getEndTime()), request.getIndicators()));
+        response.setTotal((long) response.getRows().size());
         return response;
     }
 
@@ -85,14 +104,23 @@ public class PerfOLAPHpServiceDelegateImpl implements PerfOLAPHpServiceDelegate 
         return PerfOlapStore.MAPPER.valueToTree(rows(request)).toString();
     }
 
-    private static Response rows(String request) throws ServiceException {
-        PerfOlapStore.request(request);
-        return rows();
+    private Response rows(String request) throws ServiceException {
+        return rows(PerfOlapStore.request(request));
     }
 
-    private static Response rows() {
+    private Response rows(Request request) throws ServiceException {
         Response response = new Response();
-        response.setTotal(0L);
+        response.setRows(rows(samples(request), request.getIndicators()));
+        response.setTotal((long) response.getRows().size());
         return response;
+    }
+
+    private List<Map<String, Object>> samples(Request request) throws ServiceException {
+        return store.samples(request.getResSpecType(), request.getResIds(), null, request.getStartTime(),
+            request.getEndTime());
+    }
+
+    private static List<RowExt> rows(List<Map<String, Object>> samples, List<String> indicators) {
+        return samples.stream().map(s -> PerfOlapStore.row(s, indicators, new RowExt())).collect(Collectors.toList());
     }
 }

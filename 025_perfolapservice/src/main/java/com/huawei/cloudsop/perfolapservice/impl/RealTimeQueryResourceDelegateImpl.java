@@ -15,11 +15,13 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
 
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 /**
  * Real-time query sessions: starting opens a session over the given resources, a handshake tells whether
- * the session is still open, a single query answers per resource of the session, stopping removes
+ * the session is still open, a single query answers per resource of the session the values of its
+ * indicators in its latest performance sample (of its spec and period, where given), stopping removes
  * resources (the last one closes the session).
  */
 @Component
@@ -29,11 +31,15 @@ public class RealTimeQueryResourceDelegateImpl implements RealTimeQueryResourceD
 
     @Override
     public List<RTPerfDataRsp> querySingleRTPData(HttpContext requestContext, int handshakeId) throws ServiceException {
-        return store.session(handshakeId).stream().map(r -> {
+        List<RTPRequest> resources = store.session(handshakeId);
+        List<Map<String, Object>> samples = store.samples();
+        return resources.stream().map(r -> {
             RTPerfDataRsp rsp = new RTPerfDataRsp();
             rsp.setSession(handshakeId);
             rsp.setResId(r.getResId());
             rsp.setResName(r.getResName());
+            PerfOlapStore.latest(samples, r.getResSpecType(), r.getResId(), r.getPeriod())
+                .ifPresent(s -> rsp.setData(PerfOlapStore.values(s, r.getIndicators())));
             return rsp;
         }).collect(Collectors.toList());
     }

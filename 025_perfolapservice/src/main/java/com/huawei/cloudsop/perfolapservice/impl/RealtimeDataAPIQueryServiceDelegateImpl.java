@@ -7,16 +7,19 @@ import com.huawei.cloudsop.perfolapservice.model.APIRTPDataReslut;
 import com.huawei.cloudsop.perfolapservice.model.APIRTPRequest;
 import com.huawei.cloudsop.perfolapservice.model.APIRealTimeDQResponse;
 import com.huawei.cloudsop.perfolapservice.model.RTPRequest;
+import com.huawei.cloudsop.perfolapservice.model.RealTimeData;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
 
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 /**
  * Real-time collect tasks of one resource type: a task is a real-time query session over the given
- * resources; its data rows are those the collectors reported, none in this part.
+ * resources; its data rows are the latest performance samples of its resources of the type and period
+ * asked for, with the task's indicators; the last data point is the time of the latest of them.
  */
 @Component
 public class RealtimeDataAPIQueryServiceDelegateImpl implements RealtimeDataAPIQueryServiceDelegate {
@@ -50,16 +53,24 @@ public class RealtimeDataAPIQueryServiceDelegateImpl implements RealtimeDataAPIQ
     @Override
     public APIRealTimeDQResponse doGetAPIDatas(HttpContext requestContext, String rtResSpecCustomname, String attrType,
         int handshakeId) throws ServiceException {
-        task(rtResSpecCustomname, handshakeId);
+        List<RTPRequest> resources = task(rtResSpecCustomname, handshakeId);
+        List<Map<String, Object>> samples = store.samples();
         APIRealTimeDQResponse response = new APIRealTimeDQResponse();
         response.setResourceSpec(rtResSpecCustomname);
         response.setPeriod(attrType);
+        response.setDatarows(resources.stream().flatMap(r -> PerfOlapStore.latest(samples, rtResSpecCustomname,
+            r.getResId(), attrType).map(s -> PerfOlapStore.row(s, r.getIndicators(), new RealTimeData())).stream())
+            .collect(Collectors.toList()));
+        response.setLastDataPoint(response.getDatarows().stream().map(RealTimeData::getTime).max(Long::compare)
+            .map(String::valueOf).orElse(null));
         return response;
     }
 
-    private void task(String resType, int id) throws ServiceException {
-        if (store.session(id).stream().anyMatch(r -> !resType.equals(r.getResSpecType()))) {
+    private List<RTPRequest> task(String resType, int id) throws ServiceException {
+        List<RTPRequest> resources = store.session(id);
+        if (resources.stream().anyMatch(r -> !resType.equals(r.getResSpecType()))) {
             throw new ServiceException("collect task " + id + " is not of resource type " + resType, 404);
         }
+        return resources;
     }
 }

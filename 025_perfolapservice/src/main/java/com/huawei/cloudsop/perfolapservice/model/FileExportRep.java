@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 导出任务：状态、文件名和文件的列。Jackson binds fields directly and ignores unknown properties.
+ * 导出任务：状态、文件名、文件的列和行数。Jackson binds fields directly and ignores unknown properties.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY,
@@ -38,6 +38,12 @@ public class FileExportRep {
      */
     @JsonProperty("fileName")
     private String fileName = null;
+
+    /**
+     * 导出的行数
+     */
+    @JsonProperty("total")
+    private Long total = null;
 
     /**
      * 文件的列
@@ -88,5 +94,14 @@ public class FileExportRep {
 
     public void setColumns(List<String> columns) {
         this.columns = columns;
+    }
+
+    @JsonProperty("total")
+    public Long getTotal() {
+        return total;
+    }
+
+    public void setTotal(Long total) {
+        this.total = total;
     }
 }

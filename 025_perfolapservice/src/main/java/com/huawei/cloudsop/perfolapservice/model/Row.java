@@ -33,6 +33,12 @@ public class Row {
     @JsonProperty("resId")
     private String resId = null;
 
+    /**
+     * 数据时间（毫秒）
+     */
+    @JsonProperty("time")
+    private Long time = null;
+
     @JsonProperty("inventory")
     public Map<String, String> getInventory() {
         return inventory;
@@ -58,5 +64,14 @@ public class Row {
 
     public void setResId(String resId) {
         this.resId = resId;
+    }
+
+    @JsonProperty("time")
+    public Long getTime() {
+        return time;
+    }
+
+    public void setTime(Long time) {
+        this.time = time;
     }
 }
