@@ -1,7 +1,7 @@
 package com.huawei.cloudsop.anlyidn5gservice;
 
-import static com.huawei.cloudsop.anlyidn5gservice.impl.AnlyIdn5gStore.record;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.huawei.cloudsop.anlyidn5gservice.impl.AnlyIdn5gStore;
@@ -15,27 +15,52 @@ import org.junit.jupiter.api.Test;
 
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 class AnlyIdn5gServiceTest {
     private static final String V1 = "/rest/anlyidn5gservice/v1";
 
     private static AnlyIdn5gStore store;
 
+    /** The owners' raw data that most jobs read: base stations, their samples and issues, links, flows and hops. */
     @BeforeAll
-    static void handOverNetworkData() throws Exception {
+    static void ownersGiveTheirData() throws Exception {
         store = TestServer.get().getContext().getBean(AnlyIdn5gStore.class);
-        add("basestation", "id", "nb1", "name", "nodeb1", "ip", "10.0.0.1", "region", "A", "time", 10);
-        add("basestation", "id", "nb2", "name", "nodeb2", "ip", "10.0.0.2", "region", "A", "time", 10);
-        add("basestation", "id", "nb3", "name", "nodeb3", "ip", "10.0.0.3", "region", "B", "time", 10);
-        add("flowTopo", "id", "nb1", "flowType", "GtpFlow", "domainType", "ptn", "time", 5, "nodes", List.of("ne1"));
-        add("topoPerf", "flowId", "f1", "domainType", "ptn", "time", 5, "overThreshodResult", Map.of("delay", true));
-        add("olap", "id", "e1", "time", 1, "delay", 3);
-        add("olap", "id", "e1", "time", 5, "delay", 4);
-        add("olap", "id", "e2", "time", 3, "delay", 9);
+        give("basestations", "[{'id':'nb1','name':'nodeb1','ip':'10.0.0.1','region':'A','time':10},"
+            + "{'id':'nb2','name':'nodeb2','ip':'10.0.0.2','region':'A','time':10},"
+            + "{'id':'nb3','name':'nodeb3','ip':'10.0.0.3','region':'B','time':10},"
+            + "{'id':'nb4','name':'nodeb4','ip':'10.0.0.4','region':'B','time':500}]");
+        give("samples", "[{'nodebId':'nb1','flowType':'nodeb','time':100,'isPoorQuality':true,"
+            + "'poorQualityType':'app','delay':4},{'nodebId':'nb1','flowType':'nodeb','time':200,'delay':3},"
+            + "{'nodebId':'nb2','flowType':'nodeb','time':100,'isAlive':false},"
+            + "{'nodebId':'nb3','flowType':'flow_gtp','time':100,'isPoorQuality':true,'poorQualityType':'signal',"
+            + "'delay':7,'trafficRate':50},{'nodebId':'nb3','flowType':'flow_gtp','time':300,'delay':9}]");
+        give("issues", "[{'issueId':'i1','nodebId':'nb3','flowType':'flow_gtp','type':'delay','time':150,"
+            + "'cause':'congestion','infIds':['p1']},{'issueId':'i2','nodebId':'nb2','flowType':'nodeb',"
+            + "'type':'shutdown','time':100},{'issueId':'i3','nodebId':'nb3','flowType':'flow_gtp',"
+            + "'type':'packetLoss','time':400}]");
+        give("links", "[{'srcNeId':'ne1','dstNeId':'ne2','region':'A'},{'srcNeId':'ne2','dstNeId':'ne3',"
+            + "'region':'B'},{'srcNeId':'ne3','dstNeId':'ne4','region':'B','time':900}]");
+        give("flows", "[{'flowId':'f1','nodebId':'nb1','flowType':'GtpFlow','domainType':'ptn','direction':'sd'},"
+            + "{'flowId':'f2','nodebId':'nb1','flowType':'SctpFlow','domainType':'ptn','direction':'ds'},"
+            + "{'flowId':'f3','nodebId':'nb1','flowType':'GtpFlow','domainType':'ipran','direction':'sd'}]");
+        give("flowhops", "[{'flowId':'f1','time':5,'hopIndex':0,'nodeId':'ne1','nodeName':'acc1'},"
+            + "{'flowId':'f1','time':5,'hopIndex':1,'nodeId':'ne2'},{'flowId':'f1','time':20,'hopIndex':1,"
+            + "'nodeId':'ne3'},{'flowId':'f1','time':20,'hopIndex':0,'nodeId':'ne1','nodeName':'acc1'},"
+            + "{'flowId':'f2','time':5,'hopIndex':0,'nodeId':'ne1'},{'flowId':'f3','time':5,'hopIndex':0,"
+            + "'nodeId':'ne9'}]");
+        give("ifit", "[{'flowId':'f1','time':5,'hopIndex':0,'neId':'ne1','outIfcId':'p1','delay':3,"
+            + "'delayThreshold':5},{'flowId':'f1','time':5,'hopIndex':1,'neId':'ne2','outIfcId':'p2','delay':8,"
+            + "'delayThreshold':5},{'flowId':'f1','time':20,'hopIndex':0,'neId':'ne1','outIfcId':'p1','delay':2}]");
+        give("portdata", "[{'infId':'p1','indicator':'rxPower','time':1,'value':-3.5},{'infId':'p1',"
+            + "'indicator':'rxPower','time':2,'value':-3.6},{'infId':'p1','indicator':'txPower','time':2,'value':1.5}]");
+        give("olap", "[{'id':'e1','time':1,'delay':3},{'id':'e1','time':5,'delay':4},{'id':'e2','time':3,'delay':9}]");
     }
 
-    private static void add(String kind, Object... fieldValues) {
-        store.records(kind).add(record(fieldValues));
+    /** Adds the records (JSON with ' for ") of the kind to the owner-data service. */
+    private static void give(String kind, String records) throws Exception {
+        assertEquals(200, call("POST", "/rest/ownerdata/v1/anlyidn5gservice/" + kind, records.replace('\'', '"'))
+            .status);
     }
 
     private static HttpCall call(String method, String path, String body) throws Exception {
@@ -80,7 +105,8 @@ class AnlyIdn5gServiceTest {
     @Test
     void baseStationReportIsAnsweredAndExported() throws Exception {
         String report = V1 + "/aiops/basestation/report";
-        assertEquals(2, call("POST", report, "{\"region\":\"A\"}").json().getJSONArray("data").size());
+        assertEquals(List.of("nb1"), call("POST", report, "{\"region\":\"A\",\"status\":\"normal\"}").json()
+            .getJSONArray("data").stream().map(b -> ((Map<?, ?>) b).get("id")).collect(Collectors.toList()));
         String serialNo = call("POST", report + "/export", "{\"region\":\"B\"}").body;
         assertEquals("finished", call("GET", report + "/filestatus?fileName=" + serialNo, null).json().get("status"));
         assertEquals(404, call("GET", report + "/filestatus?fileName=none", null).status);
@@ -89,16 +115,17 @@ class AnlyIdn5gServiceTest {
 
     @Test
     void dashboardOverviewAndRegions() throws Exception {
-        add("dashboardOverview", "region", "A", "userDefinedPeriod", "DAY", "time", 100, "resourceStatics",
-            Map.of("baseStationNum", 1));
-        add("dashboardOverview", "region", "A", "userDefinedPeriod", "DAY", "time", 200, "resourceStatics",
-            Map.of("baseStationNum", 2));
-        add("region", "name", "A");
-        add("region", "name", "B");
-        String overview = V1 + "/aiops/dashboard/overview?region=A&userDefinedPeriod=DAY&timestamp=";
-        assertEquals(1, call("GET", overview + 150, null).json().getJSONObject("resourceStatics")
-            .getIntValue("baseStationNum"));
-        assertEquals(2, call("GET", V1 + "/aiops/dashboard/regions", null).json().getJSONArray("data").size());
+        JSONObject overview = call("GET", V1 + "/aiops/dashboard/overview?region=A&userDefinedPeriod=DAY&timestamp=250",
+            null).json();
+        assertEquals(JSON.parse("{\"baseStationNum\":2,\"neNum\":2,\"linkNum\":1}"), overview.get("resourceStatics"));
+        assertEquals(JSON.parse("{\"normalBizNum\":1,\"poorQualityBizNum\":0,\"shutdownBizNum\":1}"),
+            overview.get("bizStatistic"));
+        assertEquals(JSON.parse("[{\"key\":\"100\",\"value\":\"0.5\"},{\"key\":\"200\",\"value\":\"0\"}]"),
+            overview.get("poorQualityProportionTendency"));
+        assertEquals(JSON.parse("[{\"region\":\"B\",\"proportion\":\"1\"},{\"region\":\"A\",\"proportion\":\"0\"}]"),
+            overview.get("top5RegionPoorProportion"));
+        assertEquals(JSON.parse("[{\"name\":\"A\",\"baseStationNum\":2},{\"name\":\"B\",\"baseStationNum\":2}]"),
+            call("GET", V1 + "/aiops/dashboard/regions", null).json().get("data"));
         assertEquals(400, call("GET", V1 + "/aiops/dashboard/overview?region=A&userDefinedPeriod=day&timestamp=1",
             null).status);
     }
@@ -117,44 +144,45 @@ class AnlyIdn5gServiceTest {
 
     @Test
     void baseStationsAndTheirDataFlows() throws Exception {
-        add("dataFlow", "nodebId", "nb1", "flowType", "flow_gtp", "time", 50, "gtpBasicInfo", Map.of("delayNum", 4));
-        add("dataFlow", "nodebId", "nb1", "flowType", "flow_gtp", "time", 500, "gtpBasicInfo", Map.of("delayNum", 6));
         assertEquals("nb2", JSON.parseArray(call("GET", V1 + "/basestation/list?ipOrName=10.0.0.2&time=20", null).body)
             .getJSONObject(0).getString("id"));
-        assertEquals(4, call("GET", V1 + "/basestation/dataflowdetail/flow_gtp?starttime=0&endtime=100&nodebId=nb1",
-            null).json().getJSONObject("gtpBasicInfo").getIntValue("delayNum"));
+        JSONObject gtp = call("GET", V1 + "/basestation/dataflowdetail/flow_gtp?starttime=0&endtime=250&nodebId=nb3",
+            null).json().getJSONObject("gtpBasicInfo");
+        assertEquals(JSON.parse("[{\"key\":\"100\",\"value\":\"7\"}]"), gtp.get("delay"));
+        assertEquals(List.of(1, 150L, 0), List.of(gtp.getIntValue("delayNum"), gtp.getLongValue("delayTime"),
+            gtp.getIntValue("packetLossNum")));
         assertEquals(400, call("GET", V1 + "/basestation/dataflowdetail/flow_x?starttime=0&endtime=1&nodebId=nb1",
             null).status);
     }
 
     @Test
     void baseStationDetail() throws Exception {
-        add("basestationDetail", "id", "nb1", "isAlive", true, "lastShutdownTime", 12);
-        add("basestationDetail", "id", "nb2", "isAlive", false);
-        assertEquals(12, call("GET", V1 + "/nodeb-detail/nodebDetail?id=nb1", null).json().getIntValue(
-            "lastShutdownTime"));
+        JSONObject detail = call("GET", V1 + "/nodeb-detail/nodebDetail?id=nb2", null).json();
+        assertEquals(List.of(false, 100L), List.of(detail.getBoolean("isAlive"), detail.getLongValue("lastShutdownTime")));
+        assertTrue(call("GET", V1 + "/nodeb-detail/nodebDetail?id=nb1", null).json().getBoolean("isAlive"));
         assertEquals(404, call("GET", V1 + "/nodeb-detail/nodebDetail?id=nb9", null).status);
     }
 
     @Test
     void baseStationFlowTopology() throws Exception {
-        add("basestationTopo", "id", "nb1", "domainType", "ptn", "time", 5, "nodebIp", "10.0.0.1");
-        add("basestationTopo", "id", "nb1", "domainType", "ipran", "time", 5, "nodebIp", "10.9.0.1");
-        assertEquals("10.9.0.1", call("GET", V1 + "/nodeb-detail/nodebTopo?id=nb1&time=9&domainType=ipran", null)
-            .json().getString("nodebIp"));
+        JSONObject topo = call("GET", V1 + "/nodeb-detail/nodebTopo?id=nb1&time=150&domainType=ptn", null).json();
+        assertEquals(List.of("10.0.0.1", "A", "acc1"), List.of(topo.get("nodebIp"), topo.get("baseStationArea"),
+            topo.get("accessNode")));
+        assertEquals(List.of("f1", "f2"), List.copyOf(topo.getJSONObject("topoInfo").keySet()));
+        JSONObject flowInfo = topo.getJSONObject("flowInfo");
+        assertEquals(List.of("4", "2"), List.of(flowInfo.getJSONObject("basestation").get("maxDelay"),
+            flowInfo.getJSONArray("sdFlow").getJSONObject(0).get("maxDelay")));
+        assertEquals(404, call("GET", V1 + "/nodeb-detail/nodebTopo?id=nb3&time=150&domainType=ptn", null).status);
         assertEquals(400, call("GET", V1 + "/nodeb-detail/nodebTopo?id=nb1&time=9&domainType=otn", null).status);
     }
 
     @Test
     void diagnosesAndRerouting() throws Exception {
-        add("diagnoseResult", "issueId", "i1", "cause", "fiber cut");
-        add("diagnoseResult", "issueId", "i2", "cause", "congestion");
-        add("diagnoseResult", "issueId", "i3", "cause", "config");
-        add("faultIndicator", "faultId", "i2", "indicator", "loss");
         String detail = V1 + "/diagnose/diagnose-detail";
-        assertEquals(2, call("GET", detail + "?ids=i1,i3", null).json().getJSONArray("data").size());
-        assertEquals(1, call("GET", detail + "/interface-indicators?faultId=i2", null).json().getJSONArray("data")
-            .size());
+        assertEquals(2, call("GET", detail + "?ids=i1,i2", null).json().getJSONArray("data").size());
+        assertEquals(JSON.parse("[{\"time\":1,\"value\":-3.5},{\"time\":2,\"value\":-3.6}]"), call("GET", detail
+            + "/interface-indicators?faultId=i1", null).json().getJSONObject("data").getJSONObject("p1")
+            .get("rxPower"));
         assertEquals("i1", call("POST", V1 + "/diagnose/fault-recover/rerouting?issueId=i1&type=auto", null).json()
             .getString("issueId"));
         assertEquals(404, call("POST", V1 + "/diagnose/fault-recover/rerouting?issueId=i9&type=auto", null).status);
@@ -171,30 +199,44 @@ class AnlyIdn5gServiceTest {
 
     @Test
     void flowPathAtATime() throws Exception {
-        add("flowPath", "flowId", "fp1", "time", 10, "paths", List.of(Map.of("nodeId", "ne1")));
-        add("flowPath", "flowId", "fp1", "time", 20, "paths", List.of(Map.of("nodeId", "ne1"), Map.of("nodeId", "ne2")));
-        assertEquals(1, call("POST", V1 + "/flow-paths", "{\"flowId\":\"fp1\",\"time\":15}").json()
-            .getJSONArray("paths").size());
-        assertEquals(2, call("POST", V1 + "/flow-paths", "{\"flowId\":\"fp1\"}").json().getJSONArray("paths").size());
+        assertEquals("[\"ne1\",\"ne2\"]", nodes(call("POST", V1 + "/flow-paths", "{\"flowId\":\"f1\",\"time\":15}")
+            .json().getJSONArray("paths")));
+        assertEquals("[\"ne1\",\"ne3\"]", nodes(call("POST", V1 + "/flow-paths", "{\"flowId\":\"f1\"}").json()
+            .getJSONArray("paths")));
+        assertEquals(404, call("POST", V1 + "/flow-paths", "{\"flowId\":\"f9\"}").status);
         assertEquals(400, call("POST", V1 + "/flow-paths", null).status);
+    }
+
+    private static String nodes(List<Object> hops) {
+        return JSON.toJSONString(hops.stream().map(h -> ((Map<?, ?>) h).get("nodeId")).collect(Collectors.toList()));
     }
 
     @Test
     void flowTopologyAndPerformance() throws Exception {
-        assertEquals(List.of("ne1"), call("GET", V1 + "/flowtopo/info4nodeb?id=nb1&time=9&flowtype=GtpFlow"
-            + "&domainType=ptn", null).json().getJSONArray("nodes"));
-        assertEquals(true, call("POST", V1 + "/flowtopo/perfdata?time=9&domainType=ptn", "{\"flowId\":\"f1\"}").json()
-            .getJSONObject("overThreshodResult").getBoolean("delay"));
-        assertEquals(400, call("POST", V1 + "/flowtopo/perfdata?time=0&domainType=ptn", "{\"flowId\":\"f1\"}").status);
+        JSONObject topo = call("GET", V1 + "/flowtopo/info4nodeb?id=nb1&time=9&flowtype=GtpFlow&domainType=ptn", null)
+            .json();
+        assertEquals(1, topo.getJSONArray("flows").size());
+        assertEquals("[\"ne1\",\"ne2\"]", nodes(topo.getJSONArray("flows").getJSONObject(0).getJSONArray("paths")
+            .getJSONArray(0)));
+        assertEquals(404, call("GET", V1 + "/flowtopo/info4nodeb?id=nb3&time=9&flowtype=BaseStation&domainType=ptn",
+            null).status);
+        String perf = V1 + "/flowtopo/perfdata?domainType=ptn&time=";
+        assertEquals(Map.of("p1", false, "p2", true), call("POST", perf + 9, "{\"flowId\":\"f1\"}").json()
+            .getJSONObject("flowOverThresPort").getJSONObject("f1"));
+        assertFalse(call("POST", perf + 25, "{\"flowId\":\"f1\"}").json().getJSONObject("overThreshodResult")
+            .getBoolean("delay"));
+        assertEquals(400, call("POST", perf + 0, "{\"flowId\":\"f1\"}").status);
     }
 
     @Test
     void innerFlowTopologyAndPerformance() throws Exception {
         String inner = "/rest/anlyidn5gservice/v2/inner/flowtopo";
-        assertEquals(List.of("nb1"), List.copyOf(call("POST", inner + "/innertopo?domainType=ptn",
-            "{\"flowIds\":[\"nb1\",\"nb7\"]}").json().getJSONObject("flowTopos").keySet()));
-        assertTrue(call("POST", inner + "/innerperfdata?startTime=6&endTime=9&domainType=ptn", "{\"flowId\":\"f1\"}")
-            .json().getJSONObject("overThreshodResult").isEmpty());
+        assertEquals(List.of("f1"), List.copyOf(call("POST", inner + "/innertopo?domainType=ptn",
+            "{\"flowIds\":[\"f1\",\"f3\",\"f9\"]}").json().getJSONObject("flowTopos").keySet()));
+        JSONObject metrc = call("POST", inner + "/innerperfdata?startTime=1&endTime=30&domainType=ptn",
+            "{\"flowId\":\"f1\"}").json().getJSONObject("flowIfitData").getJSONArray("f1").getJSONObject(0)
+            .getJSONObject("metrc");
+        assertEquals(List.of("3", "2.5"), List.of(metrc.get("max_delay"), metrc.get("avg_delay")));
         assertEquals(400, call("POST", inner + "/innertopo?domainType=otn", "{\"flowIds\":[]}").status);
     }
 
@@ -204,13 +246,15 @@ class AnlyIdn5gServiceTest {
     }
 
     @Test
-    void monitoringStrategyAnswersTheAutoMonitorStrategies() throws Exception {
+    void monitoringStrategiesOfASolutionAppAndMeasurableType() throws Exception {
+        give("monitoringstrategies", "[{'solution':'s','app':'a','measurableType':'m','autoMonitor':'on',"
+            + "'overLimitCount':7},{'solution':'s','app':'b','measurableType':'m','autoMonitor':'on'}]");
         call("POST", V1 + "/monitor/auto-monitoring", "{\"autoMonitor\":\"off\",\"overLimitCount\":5,"
             + "\"clearLimitCount\":2,\"domainType\":\"ipran\"}");
-        String strategies = call("GET", V1 + "/monitor/monitoring-strategy?solution=s&app=a&measurableType=m", null)
-            .body;
-        assertTrue(strategies.contains("{\"autoMonitor\":\"off\",\"overLimitCount\":\"5\",\"clearLimitCount\":\"2\"}"),
-            strategies);
+        List<Object> limits = call("GET", V1 + "/monitor/monitoring-strategy?solution=s&app=a&measurableType=m", null)
+            .json().getJSONArray("strategies").stream().map(m -> ((Map<?, ?>) m).get("overLimitCount"))
+            .collect(Collectors.toList());
+        assertTrue(limits.containsAll(List.of("5", "7")) && !limits.contains(null), limits.toString());
         assertEquals(400, call("GET", V1 + "/monitor/monitoring-strategy?solution=s&measurableType=m", null).status);
     }
 
@@ -226,12 +270,9 @@ class AnlyIdn5gServiceTest {
 
     @Test
     void portDataPerIndicator() throws Exception {
-        add("portData", "infId", "p1", "indicator", "rxPower", "time", 1, "value", -3.5);
-        add("portData", "infId", "p1", "indicator", "rxPower", "time", 2, "value", -3.6);
-        add("portData", "infId", "p1", "indicator", "txPower", "time", 2, "value", 1.5);
         JSONObject data = call("POST", V1 + "/svc-history/datas/port", "[{\"infId\":\"p1\",\"startTime\":0,"
-            + "\"endTime\":10},{\"infId\":\"p2\",\"startTime\":0,\"endTime\":10}]").json();
-        assertEquals(2, data.getJSONObject("p1").getJSONArray("rxPower").size());
+            + "\"endTime\":1},{\"infId\":\"p2\",\"startTime\":0,\"endTime\":10}]").json();
+        assertEquals(JSON.parse("{\"rxPower\":[{\"time\":1,\"value\":-3.5}]}"), data.get("p1"));
         assertTrue(data.getJSONObject("p2").isEmpty());
         assertEquals(400, call("POST", V1 + "/svc-history/datas/port", "[{\"startTime\":\"x\"}]").status);
     }
@@ -248,28 +289,42 @@ class AnlyIdn5gServiceTest {
 
     @Test
     void igpLinkPerformance() throws Exception {
-        add("igpLink", "srcIfId", "a", "dstIfId", "b", "metrc", Map.of("max_delay", "5"));
+        give("linkperf", "[{'srcIfId':'a','dstIfId':'b','delay':5,'delayThreshold':4},{'srcIfId':'a','dstIfId':'b',"
+            + "'delay':3},{'srcIfId':'a','dstIfId':'x','delay':50}]");
         List<Object> links = JSON.parseArray(call("POST", V1 + "/queryigplink", "[{\"srcIfId\":\"a\",\"dstIfId\":\"b\"},"
             + "{\"srcIfId\":\"c\",\"dstIfId\":\"d\"}]").body);
-        assertEquals("5", ((JSONObject) links.get(0)).getJSONObject("metrc").getString("max_delay"));
+        JSONObject metrc = ((JSONObject) links.get(0)).getJSONObject("metrc");
+        assertEquals(List.of("5", "4", true), List.of(metrc.get("max_delay"), metrc.get("avg_delay"),
+            metrc.get("max_delay_over_threshold")));
         assertEquals("c", ((JSONObject) links.get(1)).getString("srcIfId"));
         assertEquals(400, call("POST", V1 + "/queryigplink", null).status);
     }
 
     @Test
     void regionOverviewAtATime() throws Exception {
-        add("regionOverview", "time", 10, "faultProblemNum", 3);
-        add("regionOverview", "time", 30, "faultProblemNum", 4);
-        assertEquals(3, call("GET", V1 + "/region/overview?timestamp=20", null).json().getIntValue("faultProblemNum"));
+        JSONObject overview = call("GET", V1 + "/region/overview?timestamp=250", null).json();
+        assertEquals(0.3333, overview.getDoubleValue("PoorQualityBaseStationProportion"), 0.0001);
+        assertEquals(JSON.parse("{\"baseStationNum\":3,\"neNum\":3,\"linkNum\":2}"), overview.get("resourceStatics"));
+        assertEquals(JSON.parse("{\"appPoorQualityBastationNum\":0,\"signalPoorQualityBastationNum\":1}"),
+            overview.get("poorQualityBaseStationStatics"));
+        assertEquals(2, overview.getIntValue("faultProblemNum"));
+        assertEquals(JSON.parse("{\"delayProblemNum\":1,\"shutdownProblemNum\":1,\"packetLossProblemNum\":0}"),
+            overview.get("classifiedProblemStatics"));
+        assertEquals(JSON.parse("[{\"key\":\"100\",\"value\":\"0.6667\"},{\"key\":\"200\",\"value\":\"0\"}]"),
+            overview.get("poorQualityProportionTendency"));
         assertEquals(400, call("GET", V1 + "/region/overview?timestamp=-1", null).status);
     }
 
     @Test
     void tunnelPathWithOrWithoutStandby() throws Exception {
-        add("tunnelPath", "tunnelId", "t1", "time", 978282100L, "paths", List.of(Map.of("tunnelPathId", "primary"),
-            Map.of("tunnelPathId", "standby")));
+        give("tunnelhops", "[{'tunnelId':'t1','pathId':'primary','time':978282100,'hopIndex':1,'inPortId':'q2'},"
+            + "{'tunnelId':'t1','pathId':'primary','time':978282100,'hopIndex':0,'inPortId':'q1'},{'tunnelId':'t1',"
+            + "'pathId':'standby','time':978282100,'hopIndex':0,'inPortId':'q3'},{'tunnelId':'t1','pathId':'new',"
+            + "'time':978282300,'hopIndex':0}]");
         String query = V1 + "/tunnelpath?tunnelId=t1&time=978282200&needStandby=";
-        assertEquals(1, call("POST", query + "false", null).json().getJSONArray("paths").size());
+        JSONObject primary = call("POST", query + "false", null).json().getJSONArray("paths").getJSONObject(0);
+        assertEquals(List.of("primary", "q1"), List.of(primary.get("tunnelPathId"), primary.getJSONArray("tunnelhops")
+            .getJSONObject(0).get("inPortId")));
         assertEquals(2, call("POST", query + "true", null).json().getJSONArray("paths").size());
         assertEquals(404, call("POST", V1 + "/tunnelpath?tunnelId=t2&time=978282200&needStandby=true", null).status);
         assertEquals(400, call("POST", V1 + "/tunnelpath?tunnelId=t1&time=5&needStandby=true", null).status);

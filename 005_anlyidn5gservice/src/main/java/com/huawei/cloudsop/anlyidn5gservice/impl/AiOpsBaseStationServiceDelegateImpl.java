@@ -8,13 +8,17 @@ import com.huawei.cloudsop.anlyidn5gservice.model.RestResponse;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
 import java.util.UUID;
 
 /**
- * Base station service report: the base stations holding the query condition's values (a JSON object); an
- * export keeps the report under a new serial number, whose status the file status answers.
+ * Base station service report: the base stations (of the owners), each with the state of its latest sample
+ * ("status": normal, poorQuality or shutdown), that hold the query condition's values (a JSON object); an export
+ * keeps the report under a new serial number, whose status the file status answers.
  */
 @Component
 public class AiOpsBaseStationServiceDelegateImpl implements AiOpsBaseStationServiceDelegate {
@@ -43,6 +47,17 @@ public class AiOpsBaseStationServiceDelegateImpl implements AiOpsBaseStationServ
     }
 
     private List<Map<String, Object>> stations(String queryCondition) throws ServiceException {
-        return store.find("basestation", AnlyIdn5gStore.jsonMap(queryCondition, "query condition"));
+        Map<String, Object> condition = AnlyIdn5gStore.jsonMap(queryCondition, "query condition");
+        List<Map<String, Object>> stations = store.owned("basestations");
+        Map<String, Map<String, Object>> latest = AnlyIdn5gStore.latestPerStation(
+            store.samplesOf(stations, 0, Long.MAX_VALUE));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> station : stations) {
+            Map<String, Object> row = new LinkedHashMap<>(station);
+            Optional.ofNullable(latest.get(String.valueOf(station.get("id"))))
+                .ifPresent(sample -> row.put("status", AnlyIdn5gStore.state(sample)));
+            rows.add(row);
+        }
+        return AnlyIdn5gStore.where(rows, condition);
     }
 }

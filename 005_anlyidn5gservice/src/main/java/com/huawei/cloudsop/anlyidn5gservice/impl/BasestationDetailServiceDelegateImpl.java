@@ -8,8 +8,12 @@ import com.huawei.cloudsop.anlyidn5gservice.model.BasestationDetailInfo;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
 
+import java.util.List;
+import java.util.Map;
+
 /**
- * The latest detail of a base station; an unknown one is a 404.
+ * The detail of a base station: alive unless its latest sample says not, and the times of its latest shutdown
+ * and packet loss issues; an unknown base station is a 404.
  */
 @Component
 public class BasestationDetailServiceDelegateImpl implements BasestationDetailServiceDelegate {
@@ -18,7 +22,19 @@ public class BasestationDetailServiceDelegateImpl implements BasestationDetailSe
 
     @Override
     public BasestationDetailInfo getBasestationDetail(HttpContext httpContext, String id) throws ServiceException {
-        return store.latest("basestationDetail", 0, Long.MAX_VALUE, BasestationDetailInfo.class, "id", id)
-            .orElseThrow(() -> AnlyIdn5gStore.notFound("base station " + id));
+        if (store.owned("basestations", "id", id).isEmpty()) {
+            throw AnlyIdn5gStore.notFound("base station " + id);
+        }
+        List<Map<String, Object>> issues = store.owned("issues", "nodebId", id);
+        BasestationDetailInfo info = new BasestationDetailInfo();
+        info.setIsAlive(AnlyIdn5gStore.newest(store.owned("samples", "nodebId", id))
+            .map(s -> !"shutdown".equals(AnlyIdn5gStore.state(s))).orElse(false));
+        info.setLastShutdownTime(latestTime(AnlyIdn5gStore.where(issues, "type", "shutdown")));
+        info.setLastPacketLossTime(latestTime(AnlyIdn5gStore.where(issues, "type", "packetLoss")));
+        return info;
+    }
+
+    private static long latestTime(List<Map<String, Object>> issues) {
+        return AnlyIdn5gStore.newest(issues).map(AnlyIdn5gStore::time).orElse(0L);
     }
 }

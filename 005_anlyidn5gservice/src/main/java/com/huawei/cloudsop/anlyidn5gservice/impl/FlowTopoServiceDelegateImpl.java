@@ -9,12 +9,13 @@ import com.huawei.cloudsop.anlyidn5gservice.model.TopoPerfData;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
 
+import java.util.List;
 import java.util.Map;
 
 /**
- * Flow topology of a base station or flow (by flow type and domain) and the IFIT performance of a flow's
- * topology, each the latest taken at or before the time; a topology never taken is a 404, performance with
- * no data is empty.
+ * Flow topology of a base station (its flows of the flow type, all for BaseStation, in the domain), each flow
+ * with its paths at the time; and the IFIT performance of a flow's topology by its latest IFIT samples at or
+ * before the time. A base station with no flow path is a 404; performance with no data is empty.
  */
 @Component
 public class FlowTopoServiceDelegateImpl implements FlowTopoServiceDelegate {
@@ -24,14 +25,19 @@ public class FlowTopoServiceDelegateImpl implements FlowTopoServiceDelegate {
     @Override
     public String getFlowTopo(HttpContext httpContext, String id, long time, String flowtype, String domainType)
         throws ServiceException {
-        return AnlyIdn5gStore.toJson(store.latest("flowTopo", 0, time, Map.class, "id", id, "flowType", flowtype,
-            "domainType", domainType).orElseThrow(() -> AnlyIdn5gStore.notFound("topology of " + id)));
+        List<Map<String, Object>> topologies = store.topologies(store.owned("flows", "nodebId", id, "flowType",
+            "BaseStation".equals(flowtype) ? null : flowtype, "domainType", domainType), time);
+        if (topologies.isEmpty()) {
+            throw AnlyIdn5gStore.notFound("topology of " + id);
+        }
+        return AnlyIdn5gStore.toJson(AnlyIdn5gStore.record("id", id, "flowType", flowtype, "domainType", domainType,
+            "time", time, "flows", topologies));
     }
 
     @Override
     public TopoPerfData getPerfData(HttpContext httpContext, TopoInfo topoInfo, long time, String domainType)
         throws ServiceException {
-        return store.latest("topoPerf", 0, time, TopoPerfData.class, "flowId", topoInfo == null ? null
-            : topoInfo.getFlowId(), "domainType", domainType).orElseGet(TopoPerfData::new);
+        return store.topoPerf(store.owned("flows", "flowId", topoInfo == null ? null : topoInfo.getFlowId(),
+            "domainType", domainType), samples -> AnlyIdn5gStore.snapshot(samples, time));
     }
 }

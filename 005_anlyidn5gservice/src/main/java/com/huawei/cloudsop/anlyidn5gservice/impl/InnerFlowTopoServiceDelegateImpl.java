@@ -11,11 +11,11 @@ import com.huawei.cloudsop.anlyidn5gservice.model.TopoPerfData;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
 
-import java.util.Map;
+import java.util.stream.Collectors;
 
 /**
- * Inner flow topology: the latest topology of each flow given in the domain (flows with none are left out),
- * and the latest IFIT performance of a flow's topology within the time range (empty when there is none).
+ * Inner flow topology: the latest topology (the flow and its paths) of each flow given in the domain (flows with
+ * none are left out), and the IFIT performance of a flow's topology over its IFIT samples in the time range.
  */
 @Component
 public class InnerFlowTopoServiceDelegateImpl implements InnerFlowTopoServiceDelegate {
@@ -27,8 +27,10 @@ public class InnerFlowTopoServiceDelegateImpl implements InnerFlowTopoServiceDel
         String domainType) throws ServiceException {
         Idn5gFlowTopoResp response = new Idn5gFlowTopoResp();
         if (multiFlowPathReq != null) {
-            multiFlowPathReq.getFlowIds().forEach(id -> store.latest("flowTopo", 0, Long.MAX_VALUE, Map.class, "id",
-                id, "domainType", domainType).ifPresent(topo -> response.getFlowTopos().put(id, topo)));
+            store.topologies(store.owned("flows", "domainType", domainType).stream()
+                .filter(f -> multiFlowPathReq.getFlowIds().contains(String.valueOf(f.get("flowId"))))
+                .collect(Collectors.toList()), Long.MAX_VALUE)
+                .forEach(topology -> response.getFlowTopos().put(String.valueOf(topology.get("flowId")), topology));
         }
         return response;
     }
@@ -36,7 +38,7 @@ public class InnerFlowTopoServiceDelegateImpl implements InnerFlowTopoServiceDel
     @Override
     public TopoPerfData innerGetPerfData(HttpContext httpContext, TopoInfo topoInfo, long startTime, long endTime,
         String domainType) throws ServiceException {
-        return store.latest("topoPerf", startTime, endTime, TopoPerfData.class, "flowId", topoInfo == null ? null
-            : topoInfo.getFlowId(), "domainType", domainType).orElseGet(TopoPerfData::new);
+        return store.topoPerf(store.owned("flows", "flowId", topoInfo == null ? null : topoInfo.getFlowId(),
+            "domainType", domainType), samples -> AnlyIdn5gStore.between(samples, startTime, endTime));
     }
 }

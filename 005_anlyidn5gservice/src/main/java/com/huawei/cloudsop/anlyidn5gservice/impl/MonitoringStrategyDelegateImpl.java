@@ -9,10 +9,13 @@ import com.huawei.cloudsop.anlyidn5gservice.model.MonitoringStrategyResult;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
 
+import java.util.Map;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 /**
- * The monitoring strategy: the one-click monitoring strategies kept, one per domain.
+ * The monitoring strategies of a solution, app and measurable type: the one-click ones kept (one per domain,
+ * for all of them) and the monitoring system's (of the owners) that are of those three.
  */
 @Component
 public class MonitoringStrategyDelegateImpl implements MonitoringStrategyDelegate {
@@ -26,7 +29,11 @@ public class MonitoringStrategyDelegateImpl implements MonitoringStrategyDelegat
         response.setSolution(solution);
         response.setApp(app);
         response.setMeasurableType(measurableType);
-        response.setStrategies(store.records("monitoringStrategy").stream()
+        Map<String, Object> asked = AnlyIdn5gStore.record("solution", solution, "app", app, "measurableType",
+            measurableType);
+        response.setStrategies(Stream.concat(store.records("monitoringStrategy").stream(),
+            store.owned("monitoringstrategies").stream()).filter(s -> asked.entrySet().stream()
+                .allMatch(a -> !s.containsKey(a.getKey()) || a.getValue().equals(String.valueOf(s.get(a.getKey())))))
             .map(s -> AnlyIdn5gStore.convert(s, MonitoringStrategyResult.class)).collect(Collectors.toList()));
         return response;
     }

@@ -12,7 +12,8 @@ import org.springframework.stereotype.Component;
 import java.util.stream.Collectors;
 
 /**
- * OLAP data of the topology entities given (all when none is given) in the time range, oldest first.
+ * OLAP data of the topology entities given (all when none is given): their OLAP samples in the time range,
+ * oldest first.
  */
 @Component
 public class OlapDataServiceDelegateImpl implements OlapDataServiceDelegate {
@@ -23,7 +24,7 @@ public class OlapDataServiceDelegateImpl implements OlapDataServiceDelegate {
     public OlapDataResponse getOlapData(HttpContext httpContext, OlapDataNewRequest request) throws ServiceException {
         OlapDataResponse response = new OlapDataResponse();
         if (request != null) {
-            response.setDatas(store.between("olap", request.getStartTime(), request.getEndTime()).stream()
+            response.setDatas(AnlyIdn5gStore.between(store.owned("olap"), request.getStartTime(), request.getEndTime()).stream()
                 .filter(r -> request.getIds().isEmpty() || request.getIds().contains(String.valueOf(r.get("id"))))
                 .collect(Collectors.toList()));
         }

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * History data: the OLAP data of each topology entity asked for (by its id) in its time range, and the
+ * History data: the OLAP samples of each topology entity asked for (by its id) in its time range, and the
  * optical module data of ports.
  */
 @Component
@@ -28,10 +28,11 @@ public class PerfOLAPhpServiceDelegateImpl implements PerfOLAPhpServiceDelegate 
     public Map<String, GetDatasByOlapResponse> doGetDatasByOlap(HttpContext httpContext, List<OlapRequest> req)
         throws ServiceException {
         Map<String, GetDatasByOlapResponse> result = new LinkedHashMap<>();
+        List<Map<String, Object>> olap = store.owned("olap");
         for (OlapRequest request : req == null ? List.<OlapRequest>of() : req) {
             GetDatasByOlapResponse response = new GetDatasByOlapResponse();
-            response.setDatas(
-                store.between("olap", request.getStartTime(), request.getEndTime(), "id", request.getId()));
+            response.setDatas(AnlyIdn5gStore.between(AnlyIdn5gStore.where(olap, "id", request.getId()),
+                request.getStartTime(), request.getEndTime()));
             result.put(String.valueOf(request.getId()), response);
         }
         return result;

@@ -11,9 +11,11 @@ import org.springframework.stereotype.Component;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
- * The latest performance of each IGP link asked for (one without data answers its ports only).
+ * The performance of each IGP link asked for, over its samples: max and average of each indicator and whether
+ * one was over its threshold (one without samples answers its ports only).
  */
 @Component
 public class QueryIGPLinkInfoDelegateImpl implements QueryIGPLinkInfoDelegate {
@@ -24,14 +26,15 @@ public class QueryIGPLinkInfoDelegateImpl implements QueryIGPLinkInfoDelegate {
     public List<GetInfoByIGPLinkResponse> genIGPLinkInfo(HttpContext httpContext, List<IGPLinkRequest> igpLinkRequest)
         throws ServiceException {
         List<GetInfoByIGPLinkResponse> result = new ArrayList<>();
+        List<Map<String, Object>> samples = store.owned("linkperf");
         for (IGPLinkRequest link : igpLinkRequest) {
-            result.add(store.latest("igpLink", 0, Long.MAX_VALUE, GetInfoByIGPLinkResponse.class, "srcIfId",
-                link.getSrcIfId(), "dstIfId", link.getDstIfId()).orElseGet(() -> {
-                    GetInfoByIGPLinkResponse response = new GetInfoByIGPLinkResponse();
-                    response.setSrcIfId(link.getSrcIfId());
-                    response.setDstIfId(link.getDstIfId());
-                    return response;
-                }));
+            GetInfoByIGPLinkResponse response = new GetInfoByIGPLinkResponse();
+            response.setSrcIfId(link.getSrcIfId());
+            response.setDstIfId(link.getDstIfId());
+            List<Map<String, Object>> of = AnlyIdn5gStore.where(samples, "srcIfId", link.getSrcIfId(), "dstIfId",
+                link.getDstIfId());
+            response.setMetrc(of.isEmpty() ? null : AnlyIdn5gStore.metrics(of));
+            result.add(response);
         }
         return result;
     }

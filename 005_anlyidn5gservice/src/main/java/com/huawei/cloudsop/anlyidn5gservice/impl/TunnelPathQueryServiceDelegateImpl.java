@@ -8,9 +8,13 @@ import com.huawei.cloudsop.anlyidn5gservice.model.TunnelPathInfo;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
 
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
 /**
- * The paths of a tunnel, the latest taken at or before the time: the primary path, and the standby ones when
- * asked for; an unknown tunnel is a 404.
+ * The paths of a tunnel from its hops taken last at or before the time, by path id (the first given is the
+ * primary), each by hop index: the primary path, and the standby ones when asked for; none is a 404.
  */
 @Component
 public class TunnelPathQueryServiceDelegateImpl implements TunnelPathQueryServiceDelegate {
@@ -20,11 +24,13 @@ public class TunnelPathQueryServiceDelegateImpl implements TunnelPathQueryServic
     @Override
     public TunnelPathInfo queryTunnelPath(HttpContext httpContext, String tunnelId, long time, boolean needStandby)
         throws ServiceException {
-        TunnelPathInfo info = store.latest("tunnelPath", 0, time, TunnelPathInfo.class, "tunnelId", tunnelId)
-            .orElseThrow(() -> AnlyIdn5gStore.notFound("tunnel " + tunnelId));
-        if (!needStandby && info.getPaths().size() > 1) {
-            info.setPaths(info.getPaths().subList(0, 1));
+        List<List<Map<String, Object>>> paths = AnlyIdn5gStore.paths(AnlyIdn5gStore.snapshot(store.owned(
+            "tunnelhops", "tunnelId", tunnelId), time));
+        if (paths.isEmpty()) {
+            throw AnlyIdn5gStore.notFound("tunnel " + tunnelId);
         }
-        return info;
+        return AnlyIdn5gStore.convert(AnlyIdn5gStore.record("tunnelId", tunnelId, "paths", paths.stream()
+            .limit(needStandby ? paths.size() : 1).map(p -> AnlyIdn5gStore.record("tunnelPathId",
+                p.get(0).get("pathId"), "tunnelhops", p)).collect(Collectors.toList())), TunnelPathInfo.class);
     }
 }
