@@ -3,9 +3,6 @@ package com.huawei.cloudsop.anlymodelservice;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.huawei.cloudsop.anlymodelservice.impl.AnlyModelStore;
-import com.huawei.cloudsop.anlymodelservice.model.FlowPathLinkDto;
-import com.huawei.cloudsop.anlymodelservice.model.NbiTextConfigRsp;
 import com.huawei.cloudsop.app.TestServer;
 
 import com.alibaba.fastjson.JSON;
@@ -20,15 +17,16 @@ import java.util.stream.Collectors;
 class AnlyModelServiceTest {
     private static final String BASE = "/rest/anlymodelservice/v1";
 
-    private static AnlyModelStore store;
-
     @BeforeAll
     static void handOverInventory() throws Exception {
-        store = TestServer.get().getContext().getBean(AnlyModelStore.class);
-        store.getInventory().add(Map.of("measurableType", "port", "resId", "r1", "name", "GE0/0/1"));
-        store.getInventory().add(Map.of("measurableType", "port", "resId", "r2", "name", "GE0/0/2"));
-        store.getInventory().add(Map.of("measurableType", "port", "resId", "r3", "name", "GE0/0/3", "speed", "10G"));
-        store.getInventory().add(Map.of("measurableType", "ne", "resId", "n1", "name", "NE1"));
+        TestServer.call("POST", "/rest/resource/v3/instances/objects/anlyPort", "[{\"resId\":\"r1\",\"name\":"
+            + "\"GE0/0/1\"},{\"resId\":\"r2\",\"name\":\"GE0/0/2\"},{\"resId\":\"r3\",\"name\":\"GE0/0/3\","
+            + "\"speed\":\"10G\"}]");
+        TestServer.call("POST", "/rest/resource/v3/instances/objects/anlyNe", "[{\"resId\":\"n1\",\"name\":\"NE1\"}]");
+    }
+
+    private static void handOver(String kind, String records) throws Exception {
+        TestServer.call("POST", "/rest/ownerdata/v1/anlymodelservice/" + kind, records);
     }
 
     private static String post(String path, String body) throws Exception {
@@ -71,7 +69,7 @@ class AnlyModelServiceTest {
 
     @Test
     void instancesAndMetricTemplates() throws Exception {
-        assertEquals(3, JSON.parseArray(post("/instancemgmt/instances", "{\"measurableType\":\"port\"}")).size());
+        assertEquals(3, JSON.parseArray(post("/instancemgmt/instances", "{\"measurableType\":\"anlyPort\"}")).size());
         TestServer.call("PUT", BASE + "/instancemgmt/metricTmpl", "{\"name\":\"t1\",\"measurableType\":\"port\","
             + "\"metrics\":[\"delay\"]}");
         TestServer.call("PUT", BASE + "/instancemgmt/metricTmpl", "{\"name\":\"t2\",\"measurableType\":\"ne\"}");
@@ -82,15 +80,16 @@ class AnlyModelServiceTest {
 
     @Test
     void configsAreSetAndSelectInventory() throws Exception {
-        assertEquals("{\"count\":2}", post("/cfg/configs/action", "{\"measurableType\":\"port\",\"configName\":"
+        assertEquals("{\"count\":2}", post("/cfg/configs/action", "{\"measurableType\":\"anlyPort\",\"configName\":"
             + "\"ifit\",\"resIds\":[\"r1\",\"r2\"],\"properties\":{\"period\":\"10\"}}"));
-        post("/cfg/configs/action", "{\"measurableType\":\"port\",\"configName\":\"ifit\",\"resIds\":[\"r2\"],"
+        post("/cfg/configs/action", "{\"measurableType\":\"anlyPort\",\"configName\":\"ifit\",\"resIds\":[\"r2\"],"
             + "\"properties\":{\"period\":\"60\"}}");
         assertEquals(2, JSON.parseArray(post("/cfg/configs", "{\"configName\":\"ifit\"}")).size());
-        assertEquals("[{\"measurableType\":\"port\",\"configName\":\"ifit\",\"resId\":\"r2\",\"properties\":"
+        assertEquals("[{\"measurableType\":\"anlyPort\",\"configName\":\"ifit\",\"resId\":\"r2\",\"properties\":"
             + "{\"period\":\"60\"}}]", post("/cfg/objectConfigs", "{\"resId\":\"r2\",\"configNames\":[\"ifit\"]}"));
-        String filter = "{\"measurableType\":\"port\",\"queryPropertyName\":[\"name\"],\"order\":[{\"field\":\"name\","
-            + "\"direction\":\"desc\"}],\"configFilters\":[{\"configName\":\"ifit\",\"configured\":\"%s\"%s}]}";
+        String filter = "{\"measurableType\":\"anlyPort\",\"queryPropertyName\":[\"name\"],\"order\":[{\"field\":"
+            + "\"name\",\"direction\":\"desc\"}],\"configFilters\":[{\"configName\":\"ifit\",\"configured\":"
+            + "\"%s\"%s}]}";
         assertEquals("[{\"name\":\"GE0/0/2\"},{\"name\":\"GE0/0/1\"}]",
             post("/cfg/configInvs", String.format(filter, "true", "")));
         assertEquals("[{\"name\":\"GE0/0/3\"},{\"name\":\"GE0/0/2\"}]", post("/cfg/configInvs", String.format(filter,
@@ -100,34 +99,37 @@ class AnlyModelServiceTest {
 
     @Test
     void flowPathLinksByFlowIds() throws Exception {
-        FlowPathLinkDto link = new FlowPathLinkDto();
-        link.setPreNodeId("ne1");
-        link.setNextNodeId("ne2");
-        store.getFlowPathLinks().put("f1", List.of(link));
-        store.getFlowPathLinks().put("f2", List.of(link, link));
+        handOver("flowpathlinks", "[{\"flowId\":\"f1\",\"preNodeId\":\"ne1\",\"nextNodeId\":\"ne2\"},{\"flowId\":"
+            + "\"f2\",\"preNodeId\":\"ne2\",\"nextNodeId\":\"ne3\"},{\"flowId\":\"f2\",\"preNodeId\":\"ne3\"}]");
         Map<?, ?> links = JSON.parseObject(post("/flow/flowpathlinks", "{\"flowIds\":[\"f2\",\"f9\"]}"))
             .getJSONObject("flowPathLinks");
         assertEquals(List.of("f2"), List.copyOf(links.keySet()));
-        assertTrue(post("/flows/paths", "{\"flowIds\":[\"f1\"]}").contains("\"preNodeId\":\"ne1\""));
+        assertEquals(2, ((List<?>) links.get("f2")).size());
+        String paths = post("/flows/paths", "{\"flowIds\":[\"f1\"]}");
+        assertTrue(paths.contains("\"preNodeId\":\"ne1\"") && !paths.contains("ne3"), paths);
         assertEquals(400, status("POST", "/flows/paths", "{\"flowIds\":"));
     }
 
     @Test
     void inventoryIsPagedAndDescribed() throws Exception {
-        assertEquals(List.of("r2"), JSON.parseArray(post("/res/inventory", "{\"measurableType\":\"port\",\"pageable\":"
-            + "{\"pageIndex\":\"2\",\"pageSize\":\"1\",\"order\":[{\"field\":\"resId\",\"direction\":\"desc\"}]}}"))
+        assertEquals(List.of("r2"), JSON.parseArray(post("/res/inventory", "{\"measurableType\":\"anlyPort\","
+            + "\"pageable\":{\"pageIndex\":\"2\",\"pageSize\":\"1\",\"order\":[{\"field\":\"resId\",\"direction\":"
+            + "\"desc\"}]}}"))
             .stream().map(o -> ((Map<?, ?>) o).get("resId")).collect(Collectors.toList()));
-        assertEquals("{\"measurableType\":\"port\",\"properties\":[\"measurableType\",\"name\",\"resId\",\"speed\"]}",
-            post("/res/metadata-detail", "{\"measurableType\":\"port\"}"));
+        assertEquals("{\"measurableType\":\"anlyNe\",\"properties\":[\"name\",\"resId\"]}",
+            post("/res/metadata-detail", "{\"measurableType\":\"anlyNe\"}"));
         assertEquals(400, status("POST", "/res/inventory", "{\"pageable\":{\"pageIndex\":\"x\"}}"));
     }
 
     @Test
     void metricActionsBecomeTasks() throws Exception {
+        handOver("metricdata", "[{\"resId\":\"t1\",\"metric\":\"delay\",\"time\":2,\"value\":7},{\"resId\":\"t1\","
+            + "\"metric\":\"delay\",\"time\":1,\"value\":5},{\"resId\":\"t2\",\"metric\":\"loss\",\"time\":1,\"value\":"
+            + "0.5},{\"resId\":\"t9\",\"metric\":\"delay\",\"time\":1,\"value\":9}]");
         String body = "{\"measurableType\":\"tunnel\",\"resIds\":[\"t1\",\"t2\"],\"metrics\":[\"delay\",\"loss\"]}";
         long id = JSON.parseObject(post("/metrics/action?action-id=start", body)).getLongValue("taskId");
-        assertEquals(List.of("t1", "t2"), JSON.parseObject(get("/metrics/action/result?taskId=" + id))
-            .getJSONArray("resIds"));
+        assertTrue(get("/metrics/action/result?taskId=" + id).endsWith("\"values\":[{\"resId\":\"t1\",\"metric\":"
+            + "\"delay\",\"time\":2,\"value\":7},{\"resId\":\"t2\",\"metric\":\"loss\",\"time\":1,\"value\":0.5}]}"));
         assertEquals(404, status("GET", "/metrics/action/result?taskId=" + (id + 1000), null));
         assertEquals(400, status("POST", "/metrics/action", body));
     }
@@ -162,10 +164,8 @@ class AnlyModelServiceTest {
 
     @Test
     void nbiTextConfigById() throws Exception {
-        NbiTextConfigRsp config = new NbiTextConfigRsp();
-        config.setId("c1");
-        config.setContent("text");
-        store.getNbiTextConfigs().put("c1", config);
+        handOver("nbitextconfigs", "[{\"id\":\"c1\",\"content\":\"old\"},{\"id\":\"c3\",\"content\":\"other\"},"
+            + "{\"id\":\"c1\",\"content\":\"text\"}]");
         assertEquals("{\"id\":\"c1\",\"content\":\"text\"}", get("/nbi/text/config?id=c1"));
         assertEquals(404, status("GET", "/nbi/text/config?id=c2", null));
         assertEquals(400, status("GET", "/nbi/text/config", null));

@@ -30,7 +30,8 @@ import java.util.stream.Collectors;
  * removes it when configured is false, and answers how many objects it changed. The queries answer the
  * config rows, or the inventory objects whose configs pass the config filters (configured true: the object
  * has the config with the filtered property values; false: it has not), ordered, limited and with the
- * properties asked for. A missing request asks for all.
+ * properties asked for. A missing request asks for all config rows; the inventory objects are those of the
+ * resource service's class named by the measurable type.
  */
 @Component
 public class AnlyModelConfigServiceDelegateImpl implements AnlyModelConfigServiceDelegate {

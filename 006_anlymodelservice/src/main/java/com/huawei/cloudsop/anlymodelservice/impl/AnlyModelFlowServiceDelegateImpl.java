@@ -15,9 +15,12 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 /**
  * The path links of the given flows, by flow id (flows with no known path are left out; no flows given: none).
+ * The links are those that the flow analysis system hands over (owner-data kind "flowpathlinks": one record a
+ * link, its "flowId" and the fields of a FlowPathLinkDto).
  */
 @Component
 public class AnlyModelFlowServiceDelegateImpl implements AnlyModelFlowServiceDelegate {
@@ -38,11 +41,16 @@ public class AnlyModelFlowServiceDelegateImpl implements AnlyModelFlowServiceDel
         return AnlyModelStore.toJson(links(multiFlowPathReq == null ? null : multiFlowPathReq.getFlowIds()));
     }
 
-    private Map<String, List<FlowPathLinkDto>> links(List<String> flowIds) {
+    private Map<String, List<FlowPathLinkDto>> links(List<String> flowIds) throws ServiceException {
+        List<Map<String, Object>> records = store.ownerData("flowpathlinks");
         Map<String, List<FlowPathLinkDto>> links = new LinkedHashMap<>();
-        (flowIds == null ? Collections.<String>emptyList() : flowIds).stream()
-            .filter(store.getFlowPathLinks()::containsKey)
-            .forEach(id -> links.put(id, store.getFlowPathLinks().get(id)));
+        for (String flowId : flowIds == null ? Collections.<String>emptyList() : flowIds) {
+            List<FlowPathLinkDto> path = records.stream().filter(r -> flowId.equals(r.get("flowId")))
+                .map(r -> AnlyModelStore.bean(r, FlowPathLinkDto.class)).collect(Collectors.toList());
+            if (!path.isEmpty()) {
+                links.put(flowId, path);
+            }
+        }
         return links;
     }
 }

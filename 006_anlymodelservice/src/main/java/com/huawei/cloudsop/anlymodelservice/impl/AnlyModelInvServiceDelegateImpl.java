@@ -20,9 +20,9 @@ import java.util.TreeSet;
 import java.util.stream.Collectors;
 
 /**
- * Inventory objects of a measurable type, ordered and paged (page index from 1; index or size 0 or absent:
- * the first page, all objects), and the metadata of a type: the properties its objects hold. A missing
- * request asks for all.
+ * Inventory objects of a measurable type (the resource service's objects of that class; none without a type),
+ * those of the given ids (all when none are given), ordered and paged (page index from 1; index or size 0 or
+ * absent: the first page, all objects), and the metadata of a type: the properties its objects hold.
  */
 @Component
 public class AnlyModelInvServiceDelegateImpl implements AnlyModelInvServiceDelegate {

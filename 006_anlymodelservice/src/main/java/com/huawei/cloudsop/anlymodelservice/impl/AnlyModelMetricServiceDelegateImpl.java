@@ -8,13 +8,17 @@ import com.huawei.cloudsop.anlymodelservice.model.MetricMonitorReq;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
  * Metric monitor actions: each request is kept as a monitor task under a new id, which the answer gives;
- * the result of a task is its record.
+ * the result of a task is its record with its "values": the latest sample of each of its metrics on each of its
+ * objects, from the samples that the performance system hands over (owner-data kind "metricdata": records of
+ * "resId", "metric", "time" and "value"); a pair with no sample is left out.
  */
 @Component
 public class AnlyModelMetricServiceDelegateImpl implements AnlyModelMetricServiceDelegate {
@@ -41,6 +45,21 @@ public class AnlyModelMetricServiceDelegateImpl implements AnlyModelMetricServic
         if (task == null) {
             throw new ServiceException("task not found: " + mtl, 404);
         }
-        return AnlyModelStore.toJson(task);
+        List<?> resIds = (List<?>) task.get("resIds");
+        List<?> metrics = (List<?>) task.get("metrics");
+        Map<List<Object>, Map<String, Object>> latest = new LinkedHashMap<>();
+        for (Map<String, Object> sample : store.ownerData("metricdata")) {
+            if (resIds.contains(sample.get("resId")) && metrics.contains(sample.get("metric"))) {
+                latest.merge(Arrays.asList(sample.get("resId"), sample.get("metric")), sample,
+                    (held, next) -> time(next) >= time(held) ? next : held);
+            }
+        }
+        Map<String, Object> result = new LinkedHashMap<>(task);
+        result.put("values", latest.values());
+        return AnlyModelStore.toJson(result);
+    }
+
+    private static long time(Map<String, Object> sample) {
+        return ((Number) sample.getOrDefault("time", 0L)).longValue();
     }
 }

@@ -1,19 +1,22 @@
 package com.huawei.cloudsop.anlymodelservice.impl;
 
 import com.huawei.bsp.remoteservice.exception.ServiceException;
+import com.huawei.bsp.roa.util.restclient.RestfulFactory;
+import com.huawei.bsp.roa.util.restclient.RestfulParametes;
+import com.huawei.bsp.roa.util.restclient.RestfulResponse;
 import com.huawei.cloudsop.anlymodelservice.model.AutoMonitorInstance;
-import com.huawei.cloudsop.anlymodelservice.model.FlowPathLinkDto;
 import com.huawei.cloudsop.anlymodelservice.model.MetricTmplDto;
-import com.huawei.cloudsop.anlymodelservice.model.NbiTextConfigRsp;
 import com.huawei.cloudsop.anlymodelservice.model.OrderCondition;
 import com.huawei.cloudsop.anlymodelservice.model.UpdateAlarmThreshold;
 
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.core.type.TypeReference;
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import org.springframework.stereotype.Component;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
@@ -27,20 +30,22 @@ import java.util.stream.Collectors;
 
 /**
  * The records of the analysis model, kept in memory: alarm thresholds, configs (rows of "measurableType",
- * "configName", "resId" and "properties"), the inventory objects handed over by the resource owners (rows
- * holding at least "measurableType" and "resId"), metric templates, metric monitor tasks, the IFIT flows
- * deployed (by flow id, with the instance that deployed them), flow path links by flow id and NBI text
- * configs.
+ * "configName", "resId" and "properties"), metric templates, metric monitor tasks and the IFIT flows deployed
+ * (by flow id, with the instance that deployed them). The inventory objects of a measurable type (rows holding
+ * "resId") are those of the resource service's class of that name; the records that other systems own (flow
+ * path links, metric samples, NBI text configs) are read from the owner-data service.
  */
 @Component
 public class AnlyModelStore {
     private static final ObjectMapper MAPPER = new ObjectMapper();
 
+    private static final String RESOURCES = "/rest/resource/v3/instances/objects/";
+
+    private static final String OWNER_DATA = "/rest/ownerdata/v1/anlymodelservice/";
+
     private final List<UpdateAlarmThreshold> thresholds = new CopyOnWriteArrayList<>();
 
     private final List<Map<String, Object>> configs = new CopyOnWriteArrayList<>();
-
-    private final List<Map<String, Object>> inventory = new CopyOnWriteArrayList<>();
 
     private final Map<String, MetricTmplDto> metricTmpls = new ConcurrentHashMap<>();
 
@@ -50,20 +55,12 @@ public class AnlyModelStore {
 
     private final Map<String, AutoMonitorInstance> ifitFlows = Collections.synchronizedMap(new LinkedHashMap<>());
 
-    private final Map<String, List<FlowPathLinkDto>> flowPathLinks = new ConcurrentHashMap<>();
-
-    private final Map<String, NbiTextConfigRsp> nbiTextConfigs = new ConcurrentHashMap<>();
-
     public List<UpdateAlarmThreshold> getThresholds() {
         return thresholds;
     }
 
     public List<Map<String, Object>> getConfigs() {
         return configs;
-    }
-
-    public List<Map<String, Object>> getInventory() {
-        return inventory;
     }
 
     public Map<String, MetricTmplDto> getMetricTmpls() {
@@ -82,18 +79,29 @@ public class AnlyModelStore {
         return ifitFlows;
     }
 
-    public Map<String, List<FlowPathLinkDto>> getFlowPathLinks() {
-        return flowPathLinks;
+    /** The inventory objects of this measurable type (none when no type is given). */
+    public List<Map<String, Object>> objects(String measurableType) throws ServiceException {
+        return measurableType == null ? new ArrayList<>() : read(RESOURCES + measurableType, "objList");
     }
 
-    public Map<String, NbiTextConfigRsp> getNbiTextConfigs() {
-        return nbiTextConfigs;
+    /** The records of this kind that other systems own, in the order they were handed over. */
+    public List<Map<String, Object>> ownerData(String kind) throws ServiceException {
+        return read(OWNER_DATA + kind, null);
     }
 
-    /** The inventory objects of this measurable type (all when none is given). */
-    public List<Map<String, Object>> objects(String measurableType) {
-        return inventory.stream().filter(o -> same(measurableType, o.get("measurableType")))
-            .collect(Collectors.toList());
+    /** The records that the service at the path answers (in the given field of its answer, or the whole answer). */
+    private static List<Map<String, Object>> read(String path, String field) throws ServiceException {
+        RestfulResponse answer = RestfulFactory.getRestInstance().get(path, new RestfulParametes());
+        if (answer.getStatus() != 200) {
+            throw new ServiceException("cannot read " + path + ": HTTP " + answer.getStatus());
+        }
+        try {
+            JsonNode records = MAPPER.readTree(answer.getResponseContent());
+            return MAPPER.convertValue(field == null ? records : records.path(field),
+                new TypeReference<List<Map<String, Object>>>() { });
+        } catch (JsonProcessingException e) {
+            throw new ServiceException("cannot read " + path, e);
+        }
     }
 
     /** True when no value is asked for or the record holds the one asked for. */
@@ -145,6 +153,10 @@ public class AnlyModelStore {
 
     public static Map<String, Object> row(Object bean) {
         return MAPPER.convertValue(bean, new TypeReference<LinkedHashMap<String, Object>>() { });
+    }
+
+    public static <T> T bean(Map<String, Object> row, Class<T> type) {
+        return MAPPER.convertValue(row, type);
     }
 
     public static Map<String, Object> jsonMap(String text, String name) throws ServiceException {

@@ -8,8 +8,11 @@ import com.huawei.cloudsop.anlymodelservice.model.NbiTextConfigRsp;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
 
+import java.util.Map;
+
 /**
- * The NBI text config of an id; an unknown id is a 404.
+ * The NBI text config of an id, as the northbound interface system hands it over (owner-data kind
+ * "nbitextconfigs": records of "id" and "content"; the one handed over last counts); an unknown id is a 404.
  */
 @Component
 public class NbiTextConfigManagementDelegateImpl implements NbiTextConfigManagementDelegate {
@@ -18,7 +21,12 @@ public class NbiTextConfigManagementDelegateImpl implements NbiTextConfigManagem
 
     @Override
     public NbiTextConfigRsp getNbiTextConfigResultById(HttpContext context, String id) throws ServiceException {
-        NbiTextConfigRsp config = store.getNbiTextConfigs().get(id);
+        NbiTextConfigRsp config = null;
+        for (Map<String, Object> record : store.ownerData("nbitextconfigs")) {
+            if (id.equals(record.get("id"))) {
+                config = AnlyModelStore.bean(record, NbiTextConfigRsp.class);
+            }
+        }
         if (config == null) {
             throw new ServiceException("nbi text config not found: " + id, 404);
         }
