@@ -12,13 +12,17 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 /**
  * Device commands: the white list of a type is the config entry "commandWhiteList" + type (commands separated
- * by commas); a command set runs only when every command is on its type's white list, and the answer lists
- * the commands run. The inventory infos are the users and their OLTs from the RM data.
+ * by commas); a command set runs on the device of the given IP, through the connector service, only when every
+ * command is on its type's white list, and the answer holds each command's output (by command). The inventory
+ * infos are the users and their OLTs from the RM data.
  */
 @Component
 public class DeviceOperationResourceDelegateImpl implements DeviceOperationResourceDelegate {
@@ -35,7 +39,14 @@ public class DeviceOperationResourceDelegateImpl implements DeviceOperationResou
                 throw new ServiceException("command not in the white list: " + command, 403);
             }
         }
-        return ApplicationCollectorStore.toJson(commandFilters.getCommands());
+        List<Map<String, Object>> commands = commandFilters.getCommands().stream()
+            .map(command -> Collections.<String, Object>singletonMap("command", command)).collect(Collectors.toList());
+        List<String> outputs = store.run(commandFilters.getNeIP(), commands);
+        Map<String, String> result = new LinkedHashMap<>();
+        for (int i = 0; i < outputs.size(); i++) {
+            result.put(commandFilters.getCommands().get(i), outputs.get(i));
+        }
+        return ApplicationCollectorStore.toJson(result);
     }
 
     @Override

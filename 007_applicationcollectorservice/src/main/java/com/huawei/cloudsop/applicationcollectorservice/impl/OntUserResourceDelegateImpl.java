@@ -18,14 +18,19 @@ import com.huawei.cloudsop.applicationcollectorservice.model.RMDataBean;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 /**
  * Fast resolve of ONTs and their users from the RM data: the String answers are the JSON of the matching RM
- * records (or of their accounts). The live readings of an ONT (power, MIB values, offline state, PPPoE state)
- * come from the device, which this program does not reach: those answers carry none, once the ONT or user is
- * found in the records (an unknown one is a 404).
+ * records (or of their accounts). The readings of an ONT found in the RM data (an unknown one is a 404): its
+ * MIB values are read from its OLT (the RM record's OLT IP) through the connector service, each MIB at the ONU's
+ * interface index; its power and offline state are the latest of the readings that the devices hand over
+ * (owner-data kinds "ontpower" and "ontoffline": records of "oltUuid", "onuId", "time" and the fields of
+ * OnuPowerInfo or OfflineInfo; none: no values). The PPPoE status of a known user is that of the user's latest
+ * PPPoE record up to the query time (owner-data kind "pppoe": "userUuid", "time", "status").
  */
 @Component
 public class OntUserResourceDelegateImpl implements OntUserResourceDelegate {
@@ -46,10 +51,12 @@ public class OntUserResourceDelegateImpl implements OntUserResourceDelegate {
     public PPPoeStatus getPppoeStatus(HttpContext httpContext, String userUuid, long queryTime)
         throws ServiceException {
         RMDataBean data = store.findOne(d -> userUuid.equals(d.getUserUuid()), "user " + userUuid);
+        Map<String, Object> pppoe = store.latest("pppoe", queryTime, r -> userUuid.equals(r.get("userUuid")));
         PPPoeStatus status = new PPPoeStatus();
         status.setUserUuid(userUuid);
         status.setBandAccount(data.getBandAccount());
         status.setQueryTime(queryTime);
+        status.setStatus(pppoe == null ? null : String.valueOf(pppoe.get("status")));
         return status;
     }
 
@@ -71,21 +78,29 @@ public class OntUserResourceDelegateImpl implements OntUserResourceDelegate {
     @Override
     public PonIndicatorsinfo queryPonIndicatorInfo(HttpContext httpContext, QueryMibFilter filter)
         throws ServiceException {
-        store.findOnt(filter.getOltUuid(), filter.getOnuId());
-        return new PonIndicatorsinfo();
+        RMDataBean ont = store.findOnt(filter.getOltUuid(), filter.getOnuId());
+        List<String> mibs = filter.getMibValue();
+        String index = filter.getOnuIfIndex() == null ? "" : "." + filter.getOnuIfIndex();
+        List<String> values = store.run(ont.getOltNeIP(), mibs.stream()
+            .map(mib -> Collections.<String, Object>singletonMap("mibs", Collections.singletonList(mib + index)))
+            .collect(Collectors.toList()));
+        PonIndicatorsinfo info = new PonIndicatorsinfo();
+        for (int i = 0; i < mibs.size(); i++) {
+            info.getPonIndicatorValuesMap().put(mibs.get(i), values.get(i));
+        }
+        return info;
     }
 
     @Override
     public OnuPowerInfo queryOnuPowerInfo(HttpContext httpContext, OnuPowerFilter filter) throws ServiceException {
-        store.findOnt(filter.getOltUuid(), filter.getOnuId());
-        return new OnuPowerInfo();
+        return ApplicationCollectorStore.bean(reading("ontpower", filter.getOltUuid(), filter.getOnuId()),
+            OnuPowerInfo.class);
     }
 
     @Override
     public OfflineInfo queryOntOfflineInfo(HttpContext httpContext, String oltUuid, String onuId)
         throws ServiceException {
-        store.findOnt(oltUuid, onuId);
-        return new OfflineInfo();
+        return ApplicationCollectorStore.bean(reading("ontoffline", oltUuid, onuId), OfflineInfo.class);
     }
 
     @Override
@@ -112,6 +127,14 @@ public class OntUserResourceDelegateImpl implements OntUserResourceDelegate {
     @Override
     public String queryUsersByOntList(HttpContext httpContext, List<String> ontList) throws ServiceException {
         return toJson(store.find(d -> ontList.contains(d.getOntAlias())));
+    }
+
+    /** The latest reading of this kind of the ONT, found in the RM data. */
+    private Map<String, Object> reading(String kind, String oltUuid, String onuId) throws ServiceException {
+        store.findOnt(oltUuid, onuId);
+        Map<String, Object> reading = store.latest(kind, Long.MAX_VALUE, r -> same(oltUuid,
+            String.valueOf(r.get("oltUuid"))) && same(onuId, String.valueOf(r.get("onuId"))));
+        return reading == null ? Collections.emptyMap() : reading;
     }
 
     private static boolean matches(QueryFilter filter, RMDataBean data) {

@@ -17,8 +17,8 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 /**
- * The RM data received: users of an ONU, accounts of an ONU serial number, the records of a user and their
- * count.
+ * The RM data, as the timer last synced it from the RM system: users of an ONU, accounts of an ONU serial number,
+ * the records of a user and their count.
  */
 @Component
 public class RMDataResourceDelegateImpl implements RMDataResourceDelegate {

@@ -8,7 +8,8 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
 
 /**
- * Timer task trigger: records when each task type last ran.
+ * Timer tasks: "rmdata" and "sync" sync the collector's RM data with the records the RM system holds now; any
+ * other task type is unknown (404).
  */
 @Component
 public class TimerResourceDelegateImpl implements TimerResourceDelegate {
@@ -17,6 +18,9 @@ public class TimerResourceDelegateImpl implements TimerResourceDelegate {
 
     @Override
     public void doTimerTask(HttpContext httpContext, String taskName) throws ServiceException {
-        store.getTimerRuns().put(taskName, System.currentTimeMillis());
+        if (!"rmdata".equals(taskName) && !"sync".equals(taskName)) {
+            throw new ServiceException("unknown timer task: " + taskName, 404);
+        }
+        store.syncRmData();
     }
 }

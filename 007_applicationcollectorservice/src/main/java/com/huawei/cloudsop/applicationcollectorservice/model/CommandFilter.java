@@ -9,9 +9,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.validation.Valid;
+import javax.validation.constraints.NotNull;
 
 /**
- * <执行指令集的条件> 白名单类型及要执行的命令
+ * <执行指令集的条件> 白名单类型、要执行的命令及执行它们的设备
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonAutoDetect(fieldVisibility = Visibility.ANY, getterVisibility = Visibility.NONE, setterVisibility = Visibility.NONE)
@@ -29,6 +30,13 @@ public class CommandFilter {
     @Valid
     @JsonProperty(value = "commands")
     private List<String> commands = new ArrayList<>();
+
+    /**
+     * 执行命令的设备IP
+     */
+    @NotNull
+    @JsonProperty(value = "neIP")
+    private String neIP = null;
 
     /**
      * @return type
@@ -58,5 +66,13 @@ public class CommandFilter {
      */
     public void setCommands(List<String> commands) {
         this.commands = commands;
+    }
+
+    /**
+     * @return neIP
+     */
+    @JsonProperty(value = "neIP")
+    public String getNeIP() {
+        return neIP;
     }
 }

@@ -35,6 +35,13 @@ public class PPPoeStatus {
     private long queryTime = 0L;
 
     /**
+     * 查询时间的PPPoE状态
+     */
+    @Valid
+    @JsonProperty(value = "status")
+    private String status = null;
+
+    /**
      * @return userUuid
      */
     @JsonProperty(value = "userUuid")
@@ -77,5 +84,12 @@ public class PPPoeStatus {
      */
     public void setQueryTime(long queryTime) {
         this.queryTime = queryTime;
+    }
+
+    /**
+     * @param status 查询时间的PPPoE状态
+     */
+    public void setStatus(String status) {
+        this.status = status;
     }
 }
