@@ -88,8 +88,10 @@ class WbAssurAnlyWebsiteTest {
         call("PUT", "/config/parameters",
             "{\"key\":\"commandWhiteList51\",\"value\":\"display board,display version\"}");
         assertEquals("[\"display board\",\"display version\"]", call("GET", "/commands/whitelist?type=51", null));
-        String commands = "{\"type\":\"51\",\"commands\":[\"display board\",\"display version\"]}";
-        assertEquals("[\"display board\",\"display version\"]", call("POST", "/commands/execute", commands));
+        TestServer.call("PUT", "/rest/collector/connector/v1/devices/10.51.0.1",
+            "{\"display board\":\"Slot 0\",\"display version\":\"V800\"}");
+        String commands = "{\"type\":\"51\",\"neIP\":\"10.51.0.1\",\"commands\":[\"display board\",\"display version\"]}";
+        assertEquals("V800", JSON.parseObject(call("POST", "/commands/execute", commands)).getString("display version"));
         assertEquals(403, status("POST", "/commands/execute", commands.replace("display board", "reboot")));
         JSONArray users = JSON.parseArray(call("POST", "/commands/inventory-infos", "{\"userAccount\":\"w51-b\"}"));
         assertEquals("w51-olt", users.getJSONObject(0).getString("neUuid"));

@@ -9,9 +9,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.validation.Valid;
+import javax.validation.constraints.NotNull;
 
 /**
- * Commands to run on devices of one type.
+ * Commands of one white-list type to run on the device of neIP.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonAutoDetect(fieldVisibility = Visibility.ANY, getterVisibility = Visibility.NONE, setterVisibility = Visibility.NONE)
@@ -23,6 +24,10 @@ public class CommandFilter {
     @Valid
     @JsonProperty("commands")
     private List<String> commands = new ArrayList<>();
+
+    @NotNull
+    @JsonProperty("neIP")
+    private String neIP = null;
 
     @JsonProperty("type")
     public String getType() {
@@ -40,5 +45,10 @@ public class CommandFilter {
 
     public void setCommands(List<String> commands) {
         this.commands = commands;
+    }
+
+    @JsonProperty("neIP")
+    public String getNeIP() {
+        return neIP;
     }
 }
