@@ -4,9 +4,16 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.huawei.cloudsop.app.TestServer;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 import java.net.http.HttpResponse;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Map;
 
 class FMPubServiceTest {
     @Test
@@ -32,14 +39,26 @@ class FMPubServiceTest {
     }
 
     @Test
-    void vmConfigListsNoRecordOfItsOwn() throws Exception {
-        assertEquals("[]", TestServer.call("GET", "/rest/fmpubservice/v1/omsys/vmconfig", null).body());
-    }
-
-    @Test
-    void pubChangeNotificationIsAccepted() throws Exception {
-        String path = "/rest/fmpubservice/v1/repository/modules/pub";
-        assertEquals(200, TestServer.call("POST", path, "{\"files\":[\"a.fim\",\"b.fom\"]}").statusCode());
-        assertEquals(400, TestServer.call("POST", path, "[1,").statusCode());
+    void vmConfigIsReadFromTheNotifiedPubFiles(@TempDir Path dir) throws Exception {
+        Files.createDirectories(dir.resolve("fm"));
+        Files.writeString(dir.resolve("fm/vmconfig.json"), "[{\"alarmId\":7,\"alarmGroupId\":2}]");
+        Files.writeString(dir.resolve("fm/alarms.json"), "[{\"alarmId\":8}]");
+        TestServer.get();
+        String before = System.setProperty("deployagent.pubfiles.dir", dir.toString());
+        try {
+            JSONObject pub = JSON.parseObject(
+                TestServer.call("GET", "/rest/plat/deploy-agent/v1/pub-files", null).body());
+            String path = "/rest/fmpubservice/v1/repository/modules/pub";
+            assertEquals(200, TestServer.call("POST", path, pub.toJSONString()).statusCode());
+            assertEquals(400, TestServer.call("POST", path, "[1,").statusCode());
+            String vmConfig = "/rest/fmpubservice/v1/omsys/vmconfig";
+            assertEquals("[{\"alarmId\":7,\"alarmGroupId\":2,\"alarmStartNotificationFlag\":null,"
+                + "\"alarmClearedNotificationFlag\":null}]", TestServer.call("GET", vmConfig, null).body());
+            pub.put("files", Map.of("fm/vmconfig.json", ""));
+            TestServer.call("POST", path, pub.toJSONString());
+            assertEquals("[]", TestServer.call("GET", vmConfig, null).body());
+        } finally {
+            System.setProperty("deployagent.pubfiles.dir", before);
+        }
     }
 }

@@ -4,13 +4,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
 import com.huawei.cloudsop.app.TestServer;
-import com.huawei.cloudsop.l2linkdiscoveryservice.impl.L2LinkDiscoveryStore;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
 
@@ -60,27 +62,40 @@ class L2LinkDiscoveryServiceTest {
     }
 
     @Test
-    void topoLinksAreQueriedExportedAndDeleted() throws Exception {
+    void startedTaskFindsTheLinksOfItsNesInTheTopologyToQueryExportAndDelete(@TempDir Path data) throws Exception {
         String base = "/rest/svc/l2linkdscv/v2";
-        List<Map<String, Object>> links = TestServer.get().getContext().getBean(L2LinkDiscoveryStore.class).getLinks();
-        links.add(Map.of("linkType", "eth", "aNeUuid", "ne1", "zNeUuid", "ne2", "rate", "10"));
-        links.add(Map.of("linkType", "eth", "aNeUuid", "ne3", "zNeUuid", "ne2", "rate", "100"));
-        links.add(Map.of("linkType", "eth", "aNeUuid", "ne2", "zNeUuid", "ne4", "rate", "10"));
-        links.add(Map.of("linkType", "ip", "aNeUuid", "ne1", "zNeUuid", "ne4", "rate", "10"));
-        assertEquals("3", TestServer.call("GET", base + "/topolinks/count/eth", null).body());
-        assertEquals("{\"total\":2,\"links\":[{\"aNeUuid\":\"ne1\"}]}", TestServer.call("GET",
-            base + "/topolinks/eth?fields=aNeUuid&sort=-aNeUuid&pagesize=1&pagenum=2&filter=%7B%22rate%22:10%7D", null)
-            .body());
-        assertEquals(400, TestServer.call("GET", base + "/topolinks/eth?pagesize=0", null).statusCode());
-        String job = JSON.parseObject(TestServer.call("POST", base + "/topolinks/eth/export", "{\"zNeUuid\":\"ne2\"}")
-            .body()).getString("jobid");
-        assertEquals(2, JSON.parseObject(TestServer.call("GET", base + "/topolinks/eth/export?jobid=" + job, null)
-            .body()).getIntValue("total"));
-        assertEquals("3", TestServer.call("DELETE", base + "/topolinks?neUuids=ne3,ne4", null).body());
-        assertEquals("1", TestServer.call("GET", base + "/topolinks/count/eth", null).body());
+        Files.writeString(data.resolve("nodes.json"), "[{\"objId\":1,\"resId\":\"ne1\"},"
+            + "{\"objId\":2,\"resId\":\"ne2\"},{\"objId\":3,\"resId\":\"ne3\"},{\"objId\":4,\"resId\":\"ne4\"}]");
+        Files.writeString(data.resolve("links.json"), "[" + link("l12", 1, 2, "eth") + "," + link("l32", 3, 2, "eth")
+            + "," + link("l24", 2, 4, "eth") + "," + link("l14", 1, 4, "ip") + "," + link("l34", 3, 4, "eth") + "]");
+        TestServer.get();
+        String before = System.setProperty("topostub.data.dir", data.toString());
+        try {
+            String task = TestServer.call("POST", base + "/tasks", "{\"neUuids\":[\"ne1\",\"ne2\"]}").body();
+            TestServer.call("PUT", base + "/tasks/" + task + "/status/startup", null);
+            assertEquals("3", TestServer.call("GET", base + "/topolinks/count/eth", null).body());
+            assertEquals("{\"total\":2,\"links\":[{\"linkId\":\"l12\"}]}", TestServer.call("GET", base
+                + "/topolinks/eth?fields=linkId&sort=-linkId&pagesize=1&pagenum=2&filter=%7B%22zNeUuid%22:%22ne2%22%7D",
+                null).body());
+            assertEquals(400, TestServer.call("GET", base + "/topolinks/eth?pagesize=0", null).statusCode());
+            String job = JSON.parseObject(TestServer.call("POST", base + "/topolinks/eth/export",
+                "{\"aNeUuid\":\"ne2\"}").body()).getString("jobid");
+            assertEquals(1, JSON.parseObject(TestServer.call("GET", base + "/topolinks/eth/export?jobid=" + job, null)
+                .body()).getIntValue("total"));
+            assertEquals("ne ne3: 2 links", JSON.parseObject(TestServer.call("POST",
+                base + "/topoinv/refresh/ne/meid/ne3", null).body()).getString("msg"));
+            assertEquals("4", TestServer.call("DELETE", base + "/topolinks?neUuids=ne3,ne4", null).body());
+            assertEquals("1", TestServer.call("GET", base + "/topolinks/count/eth", null).body());
+        } finally {
+            System.setProperty("topostub.data.dir", before);
+        }
         TestServer.call("PUT", base + "/configs/netcontext", "{\"domain\":\"a\",\"area\":\"b\"}");
         assertEquals(Map.of("domain", "a", "area", "b"),
             JSON.parseObject(TestServer.call("GET", base + "/configs/netcontext", null).body()));
         assertEquals(400, TestServer.call("PUT", base + "/configs/netcontext", "[1]").statusCode());
+    }
+
+    private static String link(String id, int left, int right, String type) {
+        return JSON.toJSONString(Map.of("resId", id, "leftId", left, "rightId", right, "typeId", type));
     }
 }

@@ -4,19 +4,38 @@ import com.huawei.bsp.remoteservice.exception.ServiceException;
 import com.huawei.bsp.roa.common.HttpContext;
 import com.huawei.cloudsop.fmpubservice.delegate.FMPubServiceOmsysDelegate;
 import com.huawei.cloudsop.fmpubservice.model.VmConfig;
+import com.huawei.cloudsop.pub.PubFileRestResolver;
 
+import com.alibaba.fastjson.JSON;
+
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
 
 /**
- * getVmConfig: the service holds no VM configuration record of its own, so the list is empty
+ * getVmConfig: the VM configurations of the pub files named vmconfig.json that the change notifications made
+ * known (in path order), each a JSON array of VmConfig, read from the deploy agent by the file's etag
  */
 @Component
 public class FMPubServiceOmsysDelegateImpl implements FMPubServiceOmsysDelegate {
+    private static final String VM_CONFIG_FILE = "vmconfig.json";
+
+    @Autowired
+    private PubChangedFMPubServiceDelegateImpl pubFiles;
+
     @Override
     public List<VmConfig> getVmConfig(HttpContext context) throws ServiceException {
-        return new ArrayList<>();
+        List<VmConfig> configs = new ArrayList<>();
+        for (Map.Entry<String, String> file : new TreeMap<>(pubFiles.getFiles()).entrySet()) {
+            if (VM_CONFIG_FILE.equals(new File(file.getKey()).getName())) {
+                configs.addAll(JSON.parseArray(PubFileRestResolver.getContent(file.getValue()), VmConfig.class));
+            }
+        }
+        return configs;
     }
 }

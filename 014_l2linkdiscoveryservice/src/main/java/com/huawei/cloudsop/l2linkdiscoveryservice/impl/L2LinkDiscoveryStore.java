@@ -1,12 +1,21 @@
 package com.huawei.cloudsop.l2linkdiscoveryservice.impl;
 
 import com.huawei.bsp.remoteservice.exception.ServiceException;
+import com.huawei.bsp.roa.util.restclient.RestfulFactory;
+import com.huawei.bsp.roa.util.restclient.RestfulParametes;
+import com.huawei.bsp.roa.util.restclient.RestfulResponse;
+import com.huawei.cloudsop.l2linkdiscoveryservice.model.L2LinkDscvParam;
 import com.huawei.cloudsop.l2linkdiscoveryservice.model.L2LinkDscvStatus;
 import com.huawei.cloudsop.l2linkdiscoveryservice.model.OperationResult;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 
 import org.springframework.stereotype.Component;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -15,8 +24,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The records of the link discovery, kept in memory: the discovery tasks of every kind, the network context,
- * the topo links found (each a map of its fields, "linkType", "aNeUuid" and "zNeUuid" among them) and the
- * link exports.
+ * the topo links found (each a map of its fields: "linkId", "linkName", "linkType", "aNeUuid" and "zNeUuid", the
+ * resource IDs of its end NEs) and the link exports. Links are found in the platform's topology (its nodes and
+ * links) by a started task, for the NEs it was created with, and by a refresh of one NE.
  */
 @Component
 public class L2LinkDiscoveryStore {
@@ -26,7 +36,7 @@ public class L2LinkDiscoveryStore {
 
         final String kind;
 
-        final Object param;
+        final L2LinkDscvParam param;
 
         String status = "created";
 
@@ -34,7 +44,7 @@ public class L2LinkDiscoveryStore {
 
         final List<String> echo = new CopyOnWriteArrayList<>();
 
-        Task(String kind, Object param) {
+        Task(String kind, L2LinkDscvParam param) {
             this.kind = kind;
             this.param = param;
         }
@@ -60,7 +70,7 @@ public class L2LinkDiscoveryStore {
         return exports;
     }
 
-    public String create(String kind, Object param) {
+    public String create(String kind, L2LinkDscvParam param) {
         Task task = new Task(kind, param);
         task.echo.add("task created");
         tasks.put(task.id, task);
@@ -81,14 +91,63 @@ public class L2LinkDiscoveryStore {
         return result("task deleted: " + id);
     }
 
-    /** Runs the task: the devices of the network are not reached from here, so it finishes at once. */
+    /** Runs the task: finds the links of its NEs in the topology, then it has finished. */
     public OperationResult start(String kind, String id) throws ServiceException {
         Task task = task(kind, id);
         task.echo.add("task started");
+        if (!task.param.getNeUuids().isEmpty()) {
+            task.echo.add(discover(task.param.getNeUuids()) + " links found");
+        }
         task.status = "finished";
         task.progress = 100;
         task.echo.add("task finished");
         return result("task started: " + id);
+    }
+
+    /**
+     * Finds the links that end at one of these NEs in the topology, and keeps them in place of the links of these
+     * NEs known so far; answers how many were found.
+     */
+    public int discover(List<String> neUuids) throws ServiceException {
+        Map<String, String> nes = new HashMap<>();
+        topology("nodes").forEach(node -> nes.put(node.getString("objId"), node.getString("resId")));
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (JSONObject topoLink : topology("links")) {
+            Map<String, Object> link = new LinkedHashMap<>();
+            link.put("linkId", topoLink.getString("resId"));
+            link.put("linkName", topoLink.getString("label"));
+            link.put("linkType", topoLink.getString("typeId"));
+            link.put("aNeUuid", nes.get(topoLink.getString("leftId")));
+            link.put("zNeUuid", nes.get(topoLink.getString("rightId")));
+            if (touches(link, neUuids)) {
+                found.add(link);
+            }
+        }
+        links.removeIf(link -> touches(link, neUuids));
+        links.addAll(found);
+        return found.size();
+    }
+
+    /** All nodes or links of the topology, page by page. */
+    private static List<JSONObject> topology(String kind) throws ServiceException {
+        List<JSONObject> objects = new ArrayList<>();
+        JSONObject page = null;
+        for (int no = 1; page == null || page.getBooleanValue("hasNext"); no++) {
+            RestfulParametes params = new RestfulParametes();
+            params.put("page-no", String.valueOf(no));
+            RestfulResponse answer = RestfulFactory.getRestInstance().get("/rest/topology/v2/" + kind, params);
+            if (answer.getStatus() != 200) {
+                throw new ServiceException("topology " + kind + " not available: " + answer.getStatus(), 503);
+            }
+            page = JSON.parseObject(answer.getResponseContent());
+            objects.addAll(page.getJSONArray("objList").toJavaList(JSONObject.class));
+        }
+        return objects;
+    }
+
+    /** Whether the link ends at one of the NEs. */
+    public static boolean touches(Map<String, Object> link, List<String> neUuids) {
+        return neUuids.contains(link.get("aNeUuid")) || neUuids.contains(link.get("zNeUuid"));
     }
 
     /** Removes the finished tasks of this kind. */

@@ -2,6 +2,7 @@ package com.huawei.cloudsop.l2linkdiscoveryservice.impl;
 
 import static com.huawei.cloudsop.l2linkdiscoveryservice.impl.L2LinkDiscoveryStore.number;
 import static com.huawei.cloudsop.l2linkdiscoveryservice.impl.L2LinkDiscoveryStore.result;
+import static com.huawei.cloudsop.l2linkdiscoveryservice.impl.L2LinkDiscoveryStore.touches;
 
 import com.huawei.bsp.remoteservice.exception.ServiceException;
 import com.huawei.bsp.roa.common.HttpContext;
@@ -26,7 +27,8 @@ import java.util.stream.Collectors;
  * L2 link discovery: its tasks, the network context (a JSON object of strings) and the topo links found. A
  * link filter is a JSON object of field values the links must hold; sort names a field ("-" before it sorts
  * descending); pagenum counts from 1; fields lists the fields to answer, comma-separated. An export keeps
- * the links of its filter under a job id, and its status answers them.
+ * the links of its filter under a job id, and its status answers them. A refresh of the topo inventory finds
+ * the links of one NE (meid, its resource ID) in the topology anew.
  */
 @Component
 public class L2LinkDscvDelegateImpl extends L2TaskDelegateBase implements L2LinkDscvDelegate {
@@ -47,8 +49,7 @@ public class L2LinkDscvDelegateImpl extends L2TaskDelegateBase implements L2Link
 
     @Override
     public OperationResult refreshTopoInv(HttpContext context, String resName, String meid) throws ServiceException {
-        long count = store.getLinks().stream().filter(l -> touches(l, Collections.singletonList(meid))).count();
-        return result(resName + " " + meid + ": " + count + " links");
+        return result(resName + " " + meid + ": " + store.discover(Collections.singletonList(meid)) + " links");
     }
 
     @Override
@@ -118,10 +119,6 @@ public class L2LinkDscvDelegateImpl extends L2TaskDelegateBase implements L2Link
         return store.getLinks().stream().filter(l -> conditions.entrySet().stream()
             .allMatch(c -> String.valueOf(c.getValue()).equals(String.valueOf(l.get(c.getKey())))))
             .collect(Collectors.toList());
-    }
-
-    private static boolean touches(Map<String, Object> link, List<String> neUuids) {
-        return neUuids.contains(link.get("aNeUuid")) || neUuids.contains(link.get("zNeUuid"));
     }
 
     private static JSONObject object(String text, String name) throws ServiceException {
