@@ -150,6 +150,24 @@ class SqmNetworkServiceTest {
     }
 
     @Test
+    void trendsAndChartsAnswerTheProbesSamples() throws Exception {
+        String id = probe("chart-p", "ON_LINE");
+        ok("POST", SVC + "/probemgr/interface", "{\"name\":\"eth0\",\"externalProbeId\":" + id + "}");
+        String eth0 = "{\"externalProbeId\":" + id + ",\"interfaceName\":\"eth0\",\"time\":";
+        ok("POST", "/rest/ownerdata/v1/sqmnetworkservice/interfacedata", "[" + eth0 + "2000,\"inSpeed\":20,\"outSpeed\":8,"
+            + "\"delay\":3}," + eth0 + "1000,\"inSpeed\":10,\"outSpeed\":4}," + eth0 + "9000,\"inSpeed\":90},"
+            + "{\"externalProbeId\":" + id + ",\"interfaceName\":\"eth1\",\"time\":1500,\"inSpeed\":15}]");
+        ok("POST", "/rest/ownerdata/v1/sqmnetworkservice/probedata", "[{\"externalProbeId\":" + id + ",\"slotId\":1,"
+            + "\"time\":1000,\"cpu\":37},{\"externalProbeId\":" + id + ",\"slotId\":2,\"time\":1000,\"cpu\":50}]");
+        String query = "?externalProbeId=" + id + "&startTime=0&endTime=5000&interfaceName=eth";
+        assertEquals("[[\"1000\",\"10\",\"4\"],[\"2000\",\"20\",\"8\"]]",
+            ok("GET", SVC + "/probemgr/ifAvgSpeed" + query + "0", null).toString());
+        assertEquals("[[\"2000\",\"3\"]]", ok("GET", APP + "/probemgr/lineCharts" + query + "0&type=delay", null).get("points").toString());
+        assertEquals("[[\"1000\",\"37\"]]", ok("GET", SVC + "/probemgr/proLineCharts" + query + "&type=cpu&slotId=1", null).get("points").toString());
+        call("GET", SVC + "/probemgr/lineCharts" + query + "9&type=delay", null, 404);
+    }
+
+    @Test
     void imagesUpgradeAndRollBackProbes() throws Exception {
         String id = probe("upg-p", "ON_LINE");
         ok("POST", SVC + "/upgrade/ghoFiles?entity=" + q("{\"name\":\"svc.gho\",\"version\":\"5\"}"), null);

@@ -5,13 +5,42 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.huawei.cloudsop.app.TestServer;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 class VideoExpAnalyseServiceTest {
     private static final String BASE = "/rest/videoexpanalyseservice/v1";
+
+    private static Path inventory;
+
+    /** The NEs and NE relations the resource stand-in answers from while a test syncs. */
+    @BeforeAll
+    static void giveTheInventory() throws Exception {
+        inventory = Files.createTempDirectory("videoinventory");
+        Files.writeString(inventory.resolve("networkelements.json"),
+            "[{\"resId\":\"olt-1\",\"name\":\"OLT-1\",\"ipAddress\":\"10.1.0.1\"},{\"resId\":\"olt-2\",\"name\":\"OLT-2\"}]");
+        Files.writeString(inventory.resolve("nerelations.json"), "[{\"firstResId\":\"olt-1\",\"firstPortResId\":\"p-1\","
+            + "\"secondResId\":\"bras-1\",\"secondPortResId\":\"p-9\",\"type\":\"2\"},{\"firstResId\":\"olt-2\","
+            + "\"firstPortResId\":\"p-2\",\"secondResId\":\"bras-1\",\"type\":\"1\"},"
+            + "{\"firstResId\":\"ont-1\",\"secondResId\":\"olt-1\",\"type\":\"2\"}]");
+    }
+
+    /** POSTs to path (a sync) while the resource stand-in reads the test's inventory, and answers the status. */
+    private static int sync(String path) throws Exception {
+        TestServer.get();
+        String dataDir = System.getProperty("topostub.data.dir");
+        System.setProperty("topostub.data.dir", inventory.toString());
+        try {
+            return TestServer.call("POST", BASE + path, "false").statusCode();
+        } finally {
+            System.setProperty("topostub.data.dir", dataDir);
+        }
+    }
 
     private static int setConfig(String key, String value) throws Exception {
         String entry = "{\"key\":\"" + key + "\",\"value\":\"" + value + "\"}";
@@ -49,25 +78,32 @@ class VideoExpAnalyseServiceTest {
     }
 
     @Test
-    void neRelationsAreEmptyAndSyncIsAccepted() throws Exception {
-        assertEquals("[]", get("/neinvmgr/accessedgerelations?uuids=ne-1,ne-2"));
-        assertEquals("[]", get("/neinvmgr/nerelation?uuids=ne-1,ne-2"));
-        assertEquals("[]", get("/neinvmgr/accessedgerelation?neUuid=ne-1&portUuid=p-1"));
-        assertEquals(400, TestServer.call("GET", BASE + "/neinvmgr/accessedgerelation?neUuid=ne-1", null).statusCode());
-        assertEquals(200, TestServer.call("POST", BASE + "/neinvmgr/sync", "false").statusCode());
+    void neRelationsAreWhatTheSyncFound() throws Exception {
+        assertEquals(200, sync("/neinvmgr/sync"));
+        assertEquals("[{\"aEndNeUuid\":\"olt-1\",\"aEndPortUuid\":\"p-1\",\"aEndNeName\":\"OLT-1\",\"aEndIp\":\"10.1.0.1\","
+            + "\"zEndNeUuid\":\"bras-1\",\"zEndPortUuid\":\"p-9\"}]", get("/neinvmgr/accessedgerelations?uuids=olt-1,ne-9"));
+        assertEquals("[{\"aEndNeUuid\":\"olt-1\",\"zEndNeUuid\":\"bras-1\",\"relationType\":2},"
+            + "{\"aEndNeUuid\":\"ont-1\",\"zEndNeUuid\":\"olt-1\",\"relationType\":2}]", get("/neinvmgr/nerelation?uuids=olt-1"));
+        assertEquals("[{\"aEndNeUuid\":\"olt-2\",\"aEndPortUuid\":\"p-2\",\"aEndNeName\":\"OLT-2\",\"aEndIp\":null,\"zEndNeUuid\":"
+            + "\"bras-1\",\"zEndPortUuid\":null}]", get("/neinvmgr/accessedgerelation?neUuid=olt-2&portUuid=p-2"));
+        assertEquals(400, TestServer.call("GET", BASE + "/neinvmgr/accessedgerelation?neUuid=olt-2", null).statusCode());
         assertEquals(200, TestServer.call("POST", BASE + "/neinvmgr/status/sync", null).statusCode());
     }
 
     @Test
-    void groupFaultLinksAreEmpty() throws Exception {
-        assertEquals("[]", get("/groupfault/path?queryType=2&req=ne-1"));
-        assertEquals("[]", get("/groupfault/ne-1/links"));
+    void groupFaultLinksAreTheSyncedRelations() throws Exception {
+        assertEquals(200, sync("/neinvmgr/sync"));
+        assertEquals("[{\"aEndNeUuid\":\"olt-1\",\"aEndPortUuid\":\"p-1\",\"aEndNeName\":\"OLT-1\",\"aEndIp\":\"10.1.0.1\","
+            + "\"zEndNeUuid\":\"bras-1\",\"zEndPortUuid\":\"p-9\",\"relationType\":2}]",
+            get("/groupfault/path?queryType=2&req=olt-1,bras-1,olt-2"));
+        assertEquals("[{\"aEndNeUuid\":\"olt-2\",\"aEndPortUuid\":\"p-2\",\"aEndNeName\":\"OLT-2\",\"zEndNeUuid\":\"bras-1\","
+            + "\"relationType\":1}]", get("/groupfault/olt-2/links"));
         assertEquals(400, TestServer.call("GET", BASE + "/groupfault/path?queryType=6", null).statusCode());
     }
 
     @Test
     void timerRunsKnownTasksOnly() throws Exception {
-        assertEquals(200, TestServer.call("POST", BASE + "/timer/sync", null).statusCode());
+        assertEquals(200, sync("/timer/sync"));
         assertEquals(200, TestServer.call("POST", BASE + "/timer/audit", null).statusCode());
         assertTrue(get("/topoaudit/audit?operation=check").startsWith("{\"status\":\"finished\""));
         assertEquals(400, TestServer.call("POST", BASE + "/timer/report", null).statusCode());

@@ -28,12 +28,16 @@ import java.util.stream.Stream;
 /**
  * Probes, their interfaces, NTP servers, time zones and keys. A probe is added by updating one with
  * id 0. Lists take a page {"curPageIndex":1,"recNumPerPage":10,"sort":"id","order":"asc","qryParaMap":{..}}
- * whose query entries must equal the row's values (nested ones as "ext.macAddr"). The part receives
- * no measurements, so trends and charts of a known probe or interface have no points. Parameters are
+ * whose query entries must equal the row's values (nested ones as "ext.macAddr"). Trends and charts
+ * answer from the samples of the measuring system: an interface's (kind interfacedata: externalProbeId,
+ * interfaceName, time, inSpeed, outSpeed and other values) and a probe slot's (kind probedata:
+ * externalProbeId, slotId, time and values); a chart's type names the value it shows. Parameters are
  * named as the services send them (probe line chart: start, end, slot; probe keys: a time).
  */
 @Component
 public class ProbeMgrResourceDelegateImpl implements ProbeMgrResourceDelegate {
+    private static final String IF_DATA = "interfacedata";
+
     @Autowired
     private SqmNetworkStore store;
 
@@ -82,21 +86,32 @@ public class ProbeMgrResourceDelegateImpl implements ProbeMgrResourceDelegate {
             .orElseThrow(() -> new ServiceException("interface not found: " + name, 404));
     }
 
-    /** A chart of what was asked, as name and value pairs, with its points. */
-    private static String chart(Object... query) throws ServiceException {
+    /** The samples of a known interface of the probe in the time range. */
+    private List<Map<String, String>> ifSamples(long probeId, String name, long startTime, long endTime)
+        throws ServiceException {
+        probeIf(probeId, name);
+        return SqmNetworkStore.samples(IF_DATA, Map.of("externalProbeId", probeId, "interfaceName", name), startTime,
+            endTime);
+    }
+
+    /** A chart of what was asked, as name and value pairs, with its points: [time, value] of the samples of type. */
+    private static String chart(List<Map<String, String>> samples, String type, Object... query)
+        throws ServiceException {
         Map<String, Object> chart = new LinkedHashMap<>();
         for (int i = 0; i < query.length; i += 2) {
             chart.put((String) query[i], query[i + 1]);
         }
-        chart.put("points", List.of());
+        chart.put("points", samples.stream().filter(row -> row.containsKey(type))
+            .map(row -> List.of(row.get("time"), row.get(type))).collect(Collectors.toList()));
         return SqmNetworkStore.json(chart);
     }
 
     @Override
     public List<List<String>> getIfAvgSpeed(HttpContext context, long probeId, String ifName, long startTime,
         long endTime) throws ServiceException {
-        probeIf(probeId, ifName);
-        return new ArrayList<>();
+        return ifSamples(probeId, ifName, startTime, endTime).stream()
+            .map(row -> Arrays.asList(row.get("time"), row.get("inSpeed"), row.get("outSpeed")))
+            .collect(Collectors.toList());
     }
 
     @Override
@@ -134,9 +149,8 @@ public class ProbeMgrResourceDelegateImpl implements ProbeMgrResourceDelegate {
     @Override
     public String getLineChart(HttpContext context, long probeId, String ifName, String type, long startTime,
         long endTime) throws ServiceException {
-        probeIf(probeId, ifName);
-        return chart("externalProbeId", probeId, "interfaceName", ifName, "type", type, "startTime", startTime,
-            "endTime", endTime);
+        return chart(ifSamples(probeId, ifName, startTime, endTime), type, "externalProbeId", probeId,
+            "interfaceName", ifName, "type", type, "startTime", startTime, "endTime", endTime);
     }
 
     @Override
@@ -199,8 +213,9 @@ public class ProbeMgrResourceDelegateImpl implements ProbeMgrResourceDelegate {
     public String getProLineChart(HttpContext context, long probeId, String type, long startTime, long endTime,
         long slotId) throws ServiceException {
         store.probe(probeId);
-        return chart("externalProbeId", probeId, "type", type, "startTime", startTime, "endTime", endTime,
-            "slotId", slotId);
+        return chart(SqmNetworkStore.samples("probedata", Map.of("externalProbeId", probeId, "slotId", slotId),
+            startTime, endTime), type, "externalProbeId", probeId, "type", type, "startTime", startTime,
+            "endTime", endTime, "slotId", slotId);
     }
 
     /** Probes with their interface count, time zone and the time their key was last handled. */

@@ -1,6 +1,9 @@
 package com.huawei.cloudsop.sqmnetworkservice.impl;
 
 import com.huawei.bsp.remoteservice.exception.ServiceException;
+import com.huawei.bsp.roa.util.restclient.RestfulFactory;
+import com.huawei.bsp.roa.util.restclient.RestfulParametes;
+import com.huawei.bsp.roa.util.restclient.RestfulResponse;
 import com.huawei.cloudsop.sqmnetworkservice.model.DualIp;
 import com.huawei.cloudsop.sqmnetworkservice.model.ExternalProbe;
 import com.huawei.cloudsop.sqmnetworkservice.model.OperationResult;
@@ -186,6 +189,33 @@ public class SqmNetworkStore {
     private static String sortKey(String text) {
         String value = Objects.toString(text, "");
         return value.matches("\\d{1,19}") ? String.format("%019d", Long.parseLong(value)) : value;
+    }
+
+    /**
+     * The samples of a kind that the measuring system gives (/rest/ownerdata/v1/sqmnetworkservice/{kind}), as rows
+     * by time: those whose values equal every entry of match and whose time lies in the range.
+     */
+    static List<Map<String, String>> samples(String kind, Map<String, Object> match, long startTime, long endTime)
+        throws ServiceException {
+        RestfulResponse answer = RestfulFactory.getRestInstance().get("/rest/ownerdata/v1/sqmnetworkservice/" + kind,
+            new RestfulParametes());
+        JsonNode records;
+        try {
+            records = MAPPER.readTree(answer.getResponseContent());
+        } catch (JsonProcessingException e) {
+            throw new ServiceException("cannot read the samples " + kind + ": " + answer.getResponseContent(), 500);
+        }
+        List<Map<String, String>> found = new ArrayList<>();
+        for (JsonNode record : records) {
+            Map<String, String> row = row(record);
+            long time = record.path("time").asLong();
+            if (time >= startTime && time <= endTime && match.entrySet().stream()
+                .allMatch(e -> Objects.equals(String.valueOf(e.getValue()), row.get(e.getKey())))) {
+                found.add(row);
+            }
+        }
+        found.sort(Comparator.comparing(row -> sortKey(row.get("time"))));
+        return found;
     }
 
     static String json(Object value) throws ServiceException {
