@@ -39,6 +39,12 @@ class ProactiveMaintainServiceTest {
         call("PUT", "/subscribedAlarms", "[" + String.join(",", alarms) + "]");
     }
 
+    /** Gives the raw records of a kind, as the system that owns them would. */
+    private static void ownerData(String kind, String records) throws Exception {
+        assertEquals(200, TestServer.call("POST", "/rest/ownerdata/v1/proactivemaintainservice/" + kind, records)
+            .statusCode());
+    }
+
     @Test
     void subscribedAlarmsBecomeFaults() throws Exception {
         alarms(alarm(1001, 3001, "olt1", 1, "ont1", 1000L, 0), alarm(1002, 3001, "olt1", 1, "ont2", 2000L, 0));
@@ -144,6 +150,12 @@ class ProactiveMaintainServiceTest {
         assertEquals(2, recovered.getIntValue("recordSum"));
         assertEquals("3", call("POST", "/fault/allFaultCount", olt + ",\"status\":2}"));
         assertEquals(2, JSON.parseArray(call("POST", "/fault/odnbase/data", olt + "}")).size());
+        String pon = "{\"oltIp\":\"10.0.0.5\",\"ponId\":\"0/1/1\",\"time\":";
+        ownerData("pontopo", "[" + pon + "100,\"topoType\":1}," + pon + "200,\"topoType\":2},"
+            + pon.replace("0.5", "0.6") + "100,\"topoType\":3}]");
+        assertEquals("1", call("POST", "/fault/pontopotype", pon + "150}"));
+        assertEquals("2", call("POST", "/fault/pontopotype", pon + "0}"));
+        assertEquals(400, status("POST", "/fault/pontopotype", pon + "-1}"));
         assertEquals(404, status("GET", "/fault/detailbyalarmsn?faultAlarmSn=4999", null));
         assertEquals(400, status("POST", "/fault/details", null));
     }
@@ -175,6 +187,18 @@ class ProactiveMaintainServiceTest {
             "{\"startTime\":5000000000,\"endTime\":5000000002}"));
         assertEquals(3, types.getIntValue("recordSum"));
         assertEquals(2, types.getJSONArray("faultTypeList").getJSONObject(0).getIntValue("count"));
+        String port = ",\"lossPacketRate\":0.5,\"portUserNum\":3,\"timeId\":";
+        ownerData("portperf", "[{\"portId\":\"p1\",\"bandwithUsage\":90" + port + "9000000000000},"
+            + "{\"portId\":\"p2\",\"bandwithUsage\":50" + port + "9000000000000},"
+            + "{\"portId\":\"p1\",\"bandwithUsage\":40" + port + "8999999990000}]");
+        assertTrue(call("GET", "/problemanalysis/bandwithtrend?startTime=8999999990001&endTime=9000000000000", null)
+            .endsWith("[{\"timeId\":9000000000000,\"avgBandwith\":70.0,\"upperPortNumber\":1,"
+            + "\"belowPortNumber\":1}]}"));
+        assertEquals(2, JSON.parseObject(call("GET", "/problemanalysis/bandwithandportuser", null))
+            .getJSONArray("bandWithAndPortUserList").size());
+        assertTrue(call("GET", "/problemanalysis/bandwithandpacket", null).endsWith("[{\"portNumbet\":1,"
+            + "\"bandwithUsage\":90.0,\"lossPacketRate\":0.5},{\"portNumbet\":1,\"bandwithUsage\":50.0,"
+            + "\"lossPacketRate\":0.5}]}"));
         assertEquals(400, status("GET", "/problemanalysis/weakoptandonterror?queryType=4", null));
     }
 

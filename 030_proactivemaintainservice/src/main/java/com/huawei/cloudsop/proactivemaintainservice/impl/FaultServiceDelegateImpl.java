@@ -24,6 +24,8 @@ import com.huawei.cloudsop.proactivemaintainservice.model.WeakPowerDetail;
 import com.huawei.cloudsop.proactivemaintainservice.model.WeakPowerDetailRet;
 import com.huawei.cloudsop.proactivemaintainservice.model.WeakPowerFilter;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -40,8 +42,9 @@ import java.util.stream.Collectors;
 
 /**
  * Fault queries over the faults of the subscribed alarms; a fault is unstable when its alarm occurred more
- * than once. PON, ODN and weak power details are the faults seen per PON port. The service is given no
- * topology, so the topology type of a PON is unknown (JSON null).
+ * than once. PON, ODN and weak power details are the faults seen per PON port. The topology type of a PON
+ * is that of its latest topology record (owner data "pontopo": oltIp, ponId, time, topoType) at the given
+ * time, JSON null when it has none.
  */
 @Component
 public class FaultServiceDelegateImpl implements FaultServiceDelegate {
@@ -179,8 +182,12 @@ public class FaultServiceDelegateImpl implements FaultServiceDelegate {
     }
 
     @Override
-    public String getTopoType(HttpContext httpContext, TopoTypeCondition condition) {
-        return "null";
+    public String getTopoType(HttpContext httpContext, TopoTypeCondition condition) throws ServiceException {
+        List<JSONObject> topos = ProactiveMaintainStore.ownerData(ProactiveMaintainStore.PART, "pontopo").stream()
+            .filter(t -> Objects.equals(t.getString("oltIp"), condition.getOltIp()))
+            .filter(t -> Objects.equals(t.getString("ponId"), condition.getPonId())).collect(Collectors.toList());
+        return JSON.toJSONString(ProactiveMaintainStore.latest(topos, "time", condition.getTime())
+            .map(t -> t.get("topoType")).orElse(null));
     }
 
     @Override

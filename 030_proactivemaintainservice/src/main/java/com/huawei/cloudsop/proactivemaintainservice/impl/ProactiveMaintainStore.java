@@ -1,10 +1,15 @@
 package com.huawei.cloudsop.proactivemaintainservice.impl;
 
 import com.huawei.bsp.remoteservice.exception.ServiceException;
+import com.huawei.bsp.roa.util.restclient.RestfulFactory;
+import com.huawei.bsp.roa.util.restclient.RestfulParametes;
+import com.huawei.bsp.roa.util.restclient.RestfulResponse;
 import com.huawei.cloudsop.proactivemaintainservice.model.AlarmRecord;
 import com.huawei.cloudsop.proactivemaintainservice.model.ChangeRecord;
 import com.huawei.cloudsop.proactivemaintainservice.model.FaultDetail;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -18,6 +23,7 @@ import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
@@ -26,13 +32,16 @@ import java.util.stream.Collectors;
  * alarms, the subscribed changes and the statistics that the timer tasks take. An alarm names its OLT
  * (meName, meDn, address), its PON port (nativeMoName, nativeMoDn) and its ONT (moi); a fault is active
  * (status 1) until its alarm or a manual recovery clears it (status 2). Also the paging, sorting and
- * grouping that the reads of the part share.
+ * grouping that the reads of the part share, and the reading of the raw records that systems outside the
+ * program own (owner-data stand-in, per part and kind).
  */
 @Component
 public class ProactiveMaintainStore {
     public static final int ACTIVE = 1;
 
     public static final int CLEARED = 2;
+
+    public static final String PART = "proactivemaintainservice";
 
     private static final ObjectMapper MAPPER = new ObjectMapper();
 
@@ -110,6 +119,22 @@ public class ProactiveMaintainStore {
     /** The statistics rows of one type, oldest first. */
     public synchronized <T> List<T> snapshots(Class<T> type) {
         return snapshots.getOrDefault(type, new ArrayList<>()).stream().map(type::cast).collect(Collectors.toList());
+    }
+
+    /** The records of the kind that a system outside the program owns for the part (service name), [] for none. */
+    public static List<JSONObject> ownerData(String part, String kind) throws ServiceException {
+        RestfulResponse answer = RestfulFactory.getRestInstance().get("/rest/ownerdata/v1/" + part + "/" + kind,
+            new RestfulParametes());
+        if (answer.getStatus() != 200) {
+            throw new ServiceException("cannot read the " + kind + " of " + part + ": " + answer.getStatus(), 502);
+        }
+        return JSON.parseArray(answer.getResponseContent(), JSONObject.class);
+    }
+
+    /** The record whose time field is the latest at or before time (any time when time is 0). */
+    public static Optional<JSONObject> latest(List<JSONObject> records, String timeField, long time) {
+        return records.stream().filter(r -> within(r.getLongValue(timeField), 0, time))
+            .max(Comparator.comparingLong(r -> r.getLongValue(timeField)));
     }
 
     /** The distinct ONTs of the faults, and of those that are active. */
