@@ -123,12 +123,16 @@ public class ProactiveMaintainStore {
 
     /** The records of the kind that a system outside the program owns for the part (service name), [] for none. */
     public static List<JSONObject> ownerData(String part, String kind) throws ServiceException {
-        RestfulResponse answer = RestfulFactory.getRestInstance().get("/rest/ownerdata/v1/" + part + "/" + kind,
-            new RestfulParametes());
+        return JSON.parseArray(read("/rest/ownerdata/v1/" + part + "/" + kind), JSONObject.class);
+    }
+
+    /** The answer of a GET to a stand-in that the program serves. */
+    public static String read(String path) throws ServiceException {
+        RestfulResponse answer = RestfulFactory.getRestInstance().get(path, new RestfulParametes());
         if (answer.getStatus() != 200) {
-            throw new ServiceException("cannot read the " + kind + " of " + part + ": " + answer.getStatus(), 502);
+            throw new ServiceException("cannot read " + path + ": " + answer.getStatus(), 502);
         }
-        return JSON.parseArray(answer.getResponseContent(), JSONObject.class);
+        return answer.getResponseContent();
     }
 
     /** The record whose time field is the latest at or before time (any time when time is 0). */

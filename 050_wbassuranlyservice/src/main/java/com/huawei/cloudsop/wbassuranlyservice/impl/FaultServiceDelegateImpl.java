@@ -2,10 +2,13 @@ package com.huawei.cloudsop.wbassuranlyservice.impl;
 
 import static com.huawei.cloudsop.wbassuranlyservice.impl.WbAssurAnlyStore.convert;
 import static com.huawei.cloudsop.wbassuranlyservice.impl.WbAssurAnlyStore.convertAll;
+import static com.huawei.cloudsop.wbassuranlyservice.impl.WbAssurAnlyStore.is;
+import static com.huawei.cloudsop.wbassuranlyservice.impl.WbAssurAnlyStore.model;
 
 import com.huawei.bsp.remoteservice.exception.ServiceException;
 import com.huawei.bsp.roa.common.HttpContext;
 import com.huawei.cloudsop.proactivemaintainservice.delegate.AlarmThreResourceDelegate;
+import com.huawei.cloudsop.proactivemaintainservice.impl.ProactiveMaintainStore;
 import com.huawei.cloudsop.proactivemaintainservice.model.PMSFaultFilter;
 import com.huawei.cloudsop.wbassuranlyservice.delegate.FaultServiceDelegate;
 import com.huawei.cloudsop.wbassuranlyservice.model.CustomizeSettingObject;
@@ -16,25 +19,34 @@ import com.huawei.cloudsop.wbassuranlyservice.model.FaultFilter;
 import com.huawei.cloudsop.wbassuranlyservice.model.FaultTrend;
 import com.huawei.cloudsop.wbassuranlyservice.model.ONU;
 import com.huawei.cloudsop.wbassuranlyservice.model.OfflineInfo;
+import com.huawei.cloudsop.wbassuranlyservice.model.OnuStatusDataSet;
 import com.huawei.cloudsop.wbassuranlyservice.model.PPPoE;
 import com.huawei.cloudsop.wbassuranlyservice.model.SummaryInfo;
 import com.huawei.cloudsop.wbassuranlyservice.model.ThresholdValue;
 
 import com.alibaba.fastjson.JSONObject;
 
+import org.apache.commons.lang3.StringUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
+import java.util.Optional;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 /**
  * Fault queries, answered by the proactive maintenance service's fault records; the thresholds are its
  * alarm thresholds (produce value raises, recovered value clears). Exports write the selected faults
- * (detail report) or their summary (fault report). The chosen columns are kept per table. The service
- * holds no ONT, PPPoE or offline records, so those lookups find nothing.
+ * (detail report) or their summary (fault report). The chosen columns are kept per table. The status of
+ * an ONT is that of its inventory object with the optical decay of its latest sample at the time (down:
+ * OLT transmit less ONT receive power; up: ONT transmit less OLT receive power); its offline info that of
+ * its latest fault. The PPPoE states are those of the dial-up records of the user's broadband account
+ * (owner data pppoe: hwUserName, hwUserAccessType, hwUserLoginTime, hwUserOfflineTime, hwOfflineReason,
+ * hwOnlineFailReason, createTime).
  */
 @Component
 public class FaultServiceDelegateImpl implements FaultServiceDelegate {
@@ -73,15 +85,35 @@ public class FaultServiceDelegateImpl implements FaultServiceDelegate {
         return convert(faults.getDetails(httpContext, filter(faultFilter)), FaultDetailRet.class);
     }
 
+    /** The service hands on ontUuid and queryTime. */
     @Override
     public ONU getOnuStatus(HttpContext httpContext, String ponIds, long ontcount) throws ServiceException {
-        throw WbAssurAnlyStore.notFound("ONT status", ponIds);
+        JSONObject ont = store.ont(is("ontUuid", ponIds), ponIds);
+        ONU onu = model(ONU.class, List.of(ont), "status", "onlineStatus");
+        ProactiveMaintainStore.latest(store.ontPerf(ponIds, 0, 0), "time", ontcount).ifPresent(p -> {
+            onu.setLightDecay(p.getFloatValue("oltTxPower") - p.getFloatValue("rxPower"));
+            onu.setOntLightDecay(p.getFloatValue("txPower") - p.getFloatValue("oltRxPower"));
+        });
+        pppoe(ont.getString("userUuid"), "hwUserLoginTime", ontcount, r -> true)
+            .ifPresent(r -> onu.setPppoeStatus(pppoe(r, ontcount).getStatus()));
+        return onu;
     }
 
+    /** The service hands on oltUuid and index (the ifIndex of the ONT). */
     @Override
     public OfflineInfo getOntOfflineInfo(HttpContext httpContext, String ponIds, String ontcount)
         throws ServiceException {
-        throw WbAssurAnlyStore.notFound("ONT offline info", ponIds + "/" + ontcount);
+        JSONObject ont = store.ont(is("oltUuid", ponIds).and(is("ifIndex", ontcount)), ponIds + "/" + ontcount);
+        OfflineInfo info = model(OfflineInfo.class, List.of(ont));
+        List<OnuStatusDataSet> events = store.events(null, ont.getString("ontUuid"), 0, 0);
+        if (!events.isEmpty()) {
+            info.setOfflineStatus(events.get(events.size() - 1).getStatus());
+        }
+        events.stream().filter(e -> e.getStatus() == 1).reduce((first, second) -> second).ifPresent(e -> {
+            info.setOfflineReason(e.getReason());
+            info.setOfflineTime(String.valueOf(e.getTime()));
+        });
+        return info;
     }
 
     @Override
@@ -108,20 +140,29 @@ public class FaultServiceDelegateImpl implements FaultServiceDelegate {
             faults.getExportFaultdetails(httpContext, filter(exportInfo.getFilter())).getFaultDetailList()));
     }
 
+    /** The service hands on userUuid and queryTime: the user's latest login at the time. */
     @Override
     public PPPoE getSinglePppoeStatus(HttpContext httpContext, String ponIds, long ontcount) throws ServiceException {
-        throw WbAssurAnlyStore.notFound("PPPoE status of user", ponIds);
+        return pppoe(pppoe(ponIds, "hwUserLoginTime", ontcount, r -> true)
+            .orElseThrow(() -> WbAssurAnlyStore.notFound("PPPoE status of user", ponIds)), ontcount);
     }
 
+    /** The service hands on userUuid: the reason of the user's latest going offline. */
     @Override
     public OfflineInfo getPppoeOfflineReason(HttpContext httpContext, String reason) throws ServiceException {
-        throw WbAssurAnlyStore.notFound("PPPoE offline reason of user", reason);
+        return pppoe(reason, "hwUserOfflineTime", 0, r -> r.getLongValue("hwUserOfflineTime") > 0)
+            .map(r -> model(OfflineInfo.class, List.of(r), "offlineReason", "hwOfflineReason", "offlineTime",
+                "hwUserOfflineTime"))
+            .orElseThrow(() -> WbAssurAnlyStore.notFound("PPPoE offline reason of user", reason));
     }
 
+    /** The service hands on userUuid, queryTime and scene: the user's latest failed dial-up at the time. */
     @Override
     public PPPoE getPppoefailreason(HttpContext httpContext, String ponIds, long ontcount, String state)
         throws ServiceException {
-        throw WbAssurAnlyStore.notFound("PPPoE failure reason of user", ponIds);
+        return pppoe(pppoe(ponIds, "createTime", ontcount,
+            r -> StringUtils.isNotEmpty(r.getString("hwOnlineFailReason")))
+            .orElseThrow(() -> WbAssurAnlyStore.notFound("PPPoE failure reason of user", ponIds)), ontcount);
     }
 
     @Override
@@ -142,6 +183,23 @@ public class FaultServiceDelegateImpl implements FaultServiceDelegate {
     @Override
     public List<FaultTrend> getTrend(HttpContext httpContext, FaultFilter faultFilter) throws ServiceException {
         return convertAll(faults.getTrend(httpContext, filter(faultFilter)), FaultTrend.class);
+    }
+
+    /** The user's latest dial-up record (by the time field, at or before time) that matches; 404 for no user. */
+    private Optional<JSONObject> pppoe(String userUuid, String timeField, long time, Predicate<JSONObject> which)
+        throws ServiceException {
+        String account = store.ont(is("userUuid", userUuid), userUuid).getString("bandAccount");
+        return ProactiveMaintainStore.latest(store.ownerData("pppoe").stream()
+            .filter(r -> Objects.equals(account, r.getString("hwUserName"))).filter(which)
+            .collect(Collectors.toList()), timeField, time);
+    }
+
+    private static PPPoE pppoe(JSONObject record, long time) {
+        PPPoE pppoe = model(PPPoE.class, List.of(record), "loginTime", "hwUserLoginTime", "offlineTime",
+            "hwUserOfflineTime", "offlineReason", "hwOfflineReason", "onlineFailReason", "hwOnlineFailReason");
+        boolean online = pppoe.getLoginTime() > 0 && !ProactiveMaintainStore.within(pppoe.getOfflineTime(), 1, time);
+        pppoe.setStatus(online ? "online" : "offline");
+        return pppoe;
     }
 
     private static PMSFaultFilter filter(FaultFilter filter) {

@@ -1,22 +1,38 @@
 package com.huawei.cloudsop.wbassuranlyservice.impl;
 
+import static com.huawei.cloudsop.wbassuranlyservice.impl.WbAssurAnlyStore.is;
+
+import com.huawei.bsp.remoteservice.exception.ServiceException;
 import com.huawei.bsp.roa.common.HttpContext;
+import com.huawei.cloudsop.proactivemaintainservice.impl.ProactiveMaintainStore;
 import com.huawei.cloudsop.wbassuranlyservice.delegate.PonAnalysisServiceDelegate;
 import com.huawei.cloudsop.wbassuranlyservice.model.PonPerfDataFilter;
 import com.huawei.cloudsop.wbassuranlyservice.model.PonPerfDataRet;
 
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
 
-import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /**
- * PON性能指标获取: the service is given no PON performance data, so there is none to answer.
+ * PON性能指标获取: the samples of the PON ports (owner data ponperf: oltUuid, ponName, time,
+ * upBandwidthUsage, downBandwidthUsage) of the OLT and PON between the two times, oldest first.
  */
 @Component
 public class PonAnalysisServiceDelegateImpl implements PonAnalysisServiceDelegate {
+    @Autowired
+    private WbAssurAnlyStore store;
+
     @Override
-    public List<PonPerfDataRet> getPonPerfData(HttpContext httpContext, PonPerfDataFilter filter) {
-        return new ArrayList<>();
+    public List<PonPerfDataRet> getPonPerfData(HttpContext httpContext, PonPerfDataFilter filter)
+        throws ServiceException {
+        return store.ownerData("ponperf").stream().filter(is("oltUuid", filter.getOltUuid()))
+            .filter(is("ponName", filter.getPonName()))
+            .filter(p -> ProactiveMaintainStore.within(p.getLongValue("time"), filter.getStartTime(),
+                filter.getEndTime()))
+            .sorted(Comparator.comparingLong(p -> p.getLongValue("time")))
+            .map(p -> WbAssurAnlyStore.model(PonPerfDataRet.class, List.of(p))).collect(Collectors.toList());
     }
 }

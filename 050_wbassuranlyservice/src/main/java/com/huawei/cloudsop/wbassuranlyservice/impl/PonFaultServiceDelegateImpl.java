@@ -7,6 +7,8 @@ import com.huawei.bsp.roa.common.HttpContext;
 import com.huawei.cloudsop.proactivemaintainservice.delegate.FaultServiceDelegate;
 import com.huawei.cloudsop.wbassuranlyservice.delegate.ExpansionServiceDelegate;
 import com.huawei.cloudsop.wbassuranlyservice.delegate.PonFaultServiceDelegate;
+import com.huawei.cloudsop.wbassuranlyservice.model.Link;
+import com.huawei.cloudsop.wbassuranlyservice.model.OltDetail;
 import com.huawei.cloudsop.wbassuranlyservice.model.OltExportModel;
 import com.huawei.cloudsop.wbassuranlyservice.model.PonExportModel;
 import com.huawei.cloudsop.wbassuranlyservice.model.PonFaultDetailRet;
@@ -17,11 +19,12 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 /**
  * PON管理对象告警: the PON faults of the proactive maintenance service; an export writes the PON faults
- * the filter selects. The service is given no OLT double connection or PON topology data, so that export
- * writes no rows and the topology is empty.
+ * the filter selects. The OLT export writes the double-connected OLTs (inventory objects of class OLT, in
+ * the form of OltDetail, isDoubleConn 1); the topology of a PON is its cable segments (ODN of the PON).
  */
 @Component
 public class PonFaultServiceDelegateImpl implements PonFaultServiceDelegate {
@@ -61,13 +64,19 @@ public class PonFaultServiceDelegateImpl implements PonFaultServiceDelegate {
     @Override
     public String exportOltDobuleConnInfo(HttpContext httpContext, OltExportModel exportInfo)
         throws ServiceException {
-        return FaultServiceDelegateImpl.exported(store.export(exportInfo.getFileName(), List.of()));
+        return FaultServiceDelegateImpl.exported(store.export(exportInfo.getFileName(),
+            store.inventory("OLT", olt -> olt.getIntValue("isDoubleConn") == 1).stream()
+                .map(olt -> WbAssurAnlyStore.model(OltDetail.class, List.of(olt))).collect(Collectors.toList())));
     }
 
+    /** The service hands on ponId, oltUuid, neIp (the OLT's IP), time and ifIndex. */
     @Override
     public TopoFaultInfo getTopo(HttpContext httpContext, String odnId, String ontId, String oltId, long ponId,
-        String faultType) {
-        return new TopoFaultInfo();
+        String faultType) throws ServiceException {
+        TopoFaultInfo topo = new TopoFaultInfo();
+        store.odn("cablesegments", oltId, odnId)
+            .forEach(cable -> topo.getTopo().add(WbAssurAnlyStore.model(Link.class, List.of(cable))));
+        return topo;
     }
 
     private static com.huawei.cloudsop.proactivemaintainservice.model.PonFaultFilter filter(PonFaultFilter filter) {

@@ -6,15 +6,23 @@ import com.huawei.cloudsop.wbassuranlyservice.delegate.QueryOnuUserInfoServiceDe
 import com.huawei.cloudsop.wbassuranlyservice.model.OnuInfo;
 import com.huawei.cloudsop.wbassuranlyservice.model.OnuUser;
 
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
 
+import java.util.List;
+
 /**
- * [北向]根据ONU信息查询用户id: the service is given no user inventory, so no ONU's user is found.
+ * [北向]根据ONU信息查询用户id: the user of the ONT of that id on the PON port (its name ends with the given
+ * one) of the OLT of that IP.
  */
 @Component
 public class QueryOnuUserInfoServiceDelegateImpl implements QueryOnuUserInfoServiceDelegate {
+    @Autowired
+    private WbAssurAnlyStore store;
+
     @Override
     public OnuUser queryOnuUserInfo(HttpContext httpContext, OnuInfo onuInfo) throws ServiceException {
-        throw new ServiceException("user of the ONU not found", 404);
+        return WbAssurAnlyStore.model(OnuUser.class, List.of(store.ont(onuInfo.getOltNeIp(), onuInfo.getPonPortName(),
+            onuInfo.getPonOntId())), "user-id", "userUuid", "band-account", "bandAccount");
     }
 }
