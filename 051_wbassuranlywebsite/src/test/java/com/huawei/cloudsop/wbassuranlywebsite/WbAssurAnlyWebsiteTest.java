@@ -18,6 +18,7 @@ import org.junit.jupiter.api.Test;
 import java.net.URLEncoder;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 class WbAssurAnlyWebsiteTest {
     private static final String ROOT = "/rest/wbassuranlywebsite/v1";
@@ -45,6 +46,11 @@ class WbAssurAnlyWebsiteTest {
                 olt, i % 2, onts[i], count, DAY + i * 1000L, i == 0 ? 1 : 0, DAY + 5000L));
         }
         call("PUT", "/rest/proactivemaintainservice/v1/subscribedAlarms", body + "]");
+    }
+
+    /** Gives the raw records of a kind of a part, as the system that owns them would. */
+    private static void ownerData(String part, String kind, String... records) throws Exception {
+        call("POST", "/rest/ownerdata/v1/" + part + "/" + kind, "[" + String.join(",", records) + "]");
     }
 
     @BeforeAll
@@ -79,7 +85,23 @@ class WbAssurAnlyWebsiteTest {
         assertEquals("[{\"ponPort\":\"0/1/0\",\"userNumber\":2},{\"ponPort\":\"0/1/1\",\"userNumber\":1}]",
             pons.toJSONString());
         assertEquals("[\"0/1/0\",\"0/1/1\"]", call("GET", "/pathviewer/portsinfo?neId=w51-olt", null));
-        assertEquals("[]", call("GET", "/pathviewer/onuInfo?beginTime=0&endTime=1&portType=pon&uuid=p1", null));
+        ownerData("wbassuranlywebsite", "onuperf", "{\"portType\":\"pon\",\"portId\":\"p1\",\"time\":1,\"rx\":-20}",
+            "{\"portType\":\"pon\",\"portId\":\"p2\",\"time\":1}");
+        assertEquals(-20, JSON.parseArray(call("GET", "/pathviewer/onuInfo?beginTime=0&endTime=1&portType=pon&uuid=p1",
+            null)).getJSONObject(0).getIntValue("rx"));
+        ownerData("wbassuranlywebsite", "portperf", "{\"portType\":\"eth\",\"portId\":\"e1\",\"period\":\"900\","
+            + "\"time\":5,\"usage\":7}", "{\"portType\":\"eth\",\"portId\":\"e1\",\"period\":\"60\",\"time\":5}");
+        assertEquals(1, JSON.parseArray(call("GET", "/pathviewer/perfInfo?beginTime=0&endTime=9&portType=eth&uuid=e1"
+            + "&period=900", null)).size());
+        ownerData("wbassuranlywebsite", "history", "{\"resId\":\"r1\",\"time\":5}", "{\"resId\":\"r1\",\"time\":50}");
+        assertEquals(1, JSON.parseArray(call("POST", "/pathviewer/historyData", "{\"resId\":\"r1\",\"endTime\":9}"))
+            .size());
+        ownerData("wbassuranlywebsite", "pathlinks", "{\"fromPortUuid\":\"0/1/0\",\"fromNodeUuid\":\"w51-olt\","
+            + "\"toNodeUuid\":\"lsw1\"}", "{\"fromNodeUuid\":\"lsw1\",\"toNodeUuid\":\"bras1\"}",
+            "{\"fromNodeUuid\":\"lsw9\",\"toNodeUuid\":\"bras1\"}");
+        JSONArray olts = JSON.parseArray(call("GET", "/pathviewer/oltAndLswInfo?uuid=0/1/0&time=1", null));
+        assertEquals("[\"lsw1\",\"bras1\",2]", JSON.toJSONString(List.of(olts.getJSONObject(0).getString("toNodeUuid"),
+            olts.getJSONObject(1).getString("toNodeUuid"), olts.getJSONObject(0).getIntValue("totalUserNumber"))));
         assertEquals(400, status("GET", "/pathviewer/portsinfo", null));
     }
 
@@ -108,10 +130,17 @@ class WbAssurAnlyWebsiteTest {
 
     @Test
     void predictionsAreThoseOfTheService() throws Exception {
-        String pon = "/prediction/restype/pon/indicator/usage";
-        assertEquals("{\"total\":0,\"data\":[]}", call("GET", pon + "/data?page_number=1&page_size=10", null));
-        assertTrue(call("GET", pon + "/file?time=1600000000000", null).contains("pon_usage_1600000000000"));
-        assertEquals(404, status("GET", "/prediction/restype/pon/resid/7/indicator/usage/data", null));
+        String usage = "{\"resType\":\"olt51\",\"indicator\":\"usage\",\"threshold\":0.8,\"predicted\":true,";
+        ownerData("wbassuranlyservice", "predictions", usage + "\"resId\":1,\"time\":1,\"value\":0.9}",
+            usage + "\"resId\":2,\"time\":1,\"value\":0.5}");
+        String pon = "/prediction/restype/olt51/indicator/usage";
+        assertEquals(2, JSON.parseObject(call("GET", pon + "/data?page_number=1&page_size=10", null))
+            .getIntValue("total"));
+        assertEquals("{\"total\":1}", call("GET", pon + "/statistics", null));
+        assertTrue(call("GET", pon + "/file?time=1600000000000", null).contains("olt51_usage_1600000000000"));
+        assertEquals(1, JSON.parseObject(call("GET", "/prediction/restype/olt51/resid/2/indicator/usage/data", null))
+            .getJSONObject("indicator_values").getJSONArray("2").size());
+        assertEquals(404, status("GET", "/prediction/restype/olt51/resid/7/indicator/usage/data", null));
         assertEquals(400, status("GET", pon + "/data?page_number=0&page_size=10", null));
     }
 
@@ -154,6 +183,14 @@ class WbAssurAnlyWebsiteTest {
         assertEquals(2, JSON.parseObject(call("GET", "/fault/detailbyalarmsn?faultAlarmSn=5302", null))
             .getIntValue("status"));
         assertEquals(2, JSON.parseArray(call("POST", "/fault/odnbase/data", olt + "}")).size());
+        call("POST", "/rest/resource/v3/instances/objects/ONT", "[{\"ontUuid\":\"ont-w53\",\"userUuid\":\"u-w53\","
+            + "\"bandAccount\":\"w53\",\"onlineStatus\":1}]");
+        ownerData("wbassuranlyservice", "pppoe", "{\"hwUserName\":\"w53\",\"hwUserLoginTime\":1}",
+            "{\"hwUserName\":\"w54\",\"hwUserLoginTime\":2,\"hwUserOfflineTime\":3}");
+        assertEquals("1", call("GET", "/fault/pppoeStatus?userUuid=u-w53", null));
+        assertEquals(1, JSON.parseObject(call("GET", "/fault/ontStatus?ontUuid=ont-w53&ontName=w53&oltNeIP=1", null))
+            .getIntValue("status"));
+        assertEquals(404, status("GET", "/fault/pppoeStatus?userUuid=u-w59", null));
         assertEquals(400, status("POST", "/fault/details", olt + "}"));
     }
 
@@ -187,15 +224,20 @@ class WbAssurAnlyWebsiteTest {
             "{\"bandAccount\":\"w51-c\"}"));
         assertEquals(1, olts.getIntValue("total"));
         assertEquals("0/1/1", olts.getJSONArray("data").getJSONObject(0).getString("accessPort"));
-        assertEquals("{\"ontInfos\":[]}", call("GET", "/home/ont/range?oltId=1&pon=0/1/0&oltIp=10.51.1.1", null));
+        call("POST", "/rest/resource/v3/instances/objects/ONT", "[{\"ontUuid\":\"ont-w55\",\"oltUuid\":\"51\","
+            + "\"ponPortName\":\"0/1/0\",\"ranging\":900},{\"ontUuid\":\"ont-w56\",\"oltUuid\":\"52\"}]");
+        assertEquals(900, JSON.parseObject(call("GET", "/home/ont/range?oltId=51&pon=0/1/0&oltIp=10.51.1.1", null))
+            .getJSONArray("ontInfos").getJSONObject(0).getIntValue("range"));
         assertEquals(404, status("GET", "/home/ont/ontonlinetime?ontUuid=a&ontStatus=1", null));
         assertEquals(400, status("GET", "/home/ont/range?oltId=1&pon=x&oltIp=10.51.1.1", null));
     }
 
     @Test
     void ontGraphsAreThoseOfTheService() throws Exception {
-        assertEquals("{\"ontInfoSet\":{},\"thresholdSet\":{}}",
-            call("GET", "/statisticsanalysis/ontgraph/ontrxdistancegraphinfo?startTime=1700000000000", null));
+        call("POST", "/rest/resource/v3/instances/objects/ONT", "[{\"ontUuid\":\"ont-w57\",\"oltUuid\":\"w57\"}]");
+        ownerData("wbassuranlyservice", "ontperf", "{\"ontUuid\":\"ont-w57\",\"time\":1900000000000,\"rxPower\":-9}");
+        assertTrue(call("GET", "/statisticsanalysis/ontgraph/ontrxdistancegraphinfo?startTime=1900000000000", null)
+            .contains("\"w57\":[[\"ont-w57\",null,\"-9\"]]"));
         assertEquals(400, status("GET", "/statisticsanalysis/ontgraph/ontrxdistancegraphinfo?startTime=1", null));
     }
 
@@ -209,14 +251,19 @@ class WbAssurAnlyWebsiteTest {
     }
 
     @Test
-    void pathHasNoLinks() throws Exception {
-        assertEquals("[]", call("GET", "/path?req=u1&queryType=1", null));
+    void pathIsTheLinksFromItsStart() throws Exception {
+        ownerData("wbassuranlywebsite", "pathlinks", "{\"fromNodeUuid\":\"ont-p1\",\"toNodeUuid\":\"olt-p1\"}",
+            "{\"fromNodeUuid\":\"ont-p2\",\"toNodeUuid\":\"olt-p1\"}");
+        assertEquals(1, JSON.parseArray(call("GET", "/path?req=ont-p1&queryType=1", null)).size());
         assertEquals(400, status("GET", "/path?req=u1&queryType=6", null));
     }
 
     @Test
     void ponPerformanceIsThatOfTheService() throws Exception {
-        assertEquals("[]", call("POST", "/perf-graph/pon/statistics", "{}"));
+        ownerData("wbassuranlyservice", "ponperf", "{\"oltUuid\":\"olt-w58\",\"time\":1}",
+            "{\"oltUuid\":\"olt-w59\",\"time\":1}");
+        assertEquals(1, JSON.parseArray(call("POST", "/perf-graph/pon/statistics", "{\"oltUuid\":\"olt-w58\"}"))
+            .size());
         assertEquals(400, status("POST", "/perf-graph/pon/statistics", null));
     }
 
@@ -227,7 +274,9 @@ class WbAssurAnlyWebsiteTest {
             + "\"ponName\":\"0/1/0\"}")).getIntValue("recordSum"));
         assertTrue(call("POST", "/home/pon/exportpondetail", "{\"filter\":{\"oltName\":\"w51-pon\"}}")
             .contains("fileName"));
-        assertEquals("null", call("POST", "/home/pon/topotype", "{\"ponId\":\"0/1/0\",\"oltIp\":\"10.51.0.1\"}"));
+        ownerData("proactivemaintainservice", "pontopo", "{\"ponId\":\"0/1/0\",\"oltIp\":\"10.51.0.1\",\"time\":1,"
+            + "\"topoType\":\"star\"}");
+        assertEquals("\"star\"", call("POST", "/home/pon/topotype", "{\"ponId\":\"0/1/0\",\"oltIp\":\"10.51.0.1\"}"));
         assertEquals("corrected 10.51.0.1/0/1/0", JSON.parseObject(call("POST", "/home/odntopodata/errcorrection",
             "{\"oltIp\":\"10.51.0.1\",\"ponId\":\"0/1/0\",\"correction\":\"ont o1 under splitter s2\"}"))
             .getString("message"));
@@ -252,6 +301,10 @@ class WbAssurAnlyWebsiteTest {
         JSONObject types = JSON.parseObject(call("POST", "/problemanalysis/faulttype",
             "{\"startTime\":" + DAY + ",\"endTime\":" + (DAY + 1000) + "}"));
         assertTrue(types.getJSONArray("faultTypeList").toJSONString().contains("\"faultId\":5701,"), types.toString());
+        ownerData("proactivemaintainservice", "portperf", "{\"timeId\":5100,\"bandwithUsage\":90}",
+            "{\"timeId\":5100,\"bandwithUsage\":10}", "{\"timeId\":5200,\"bandwithUsage\":10}");
+        assertTrue(call("GET", "/problemanalysis/bandwithtrend?startTime=5100&endTime=5100", null)
+            .contains("[{\"timeId\":5100,\"avgBandwith\":50.0,\"upperPortNumber\":1,\"belowPortNumber\":1}]"));
         assertEquals("{\"timeId\":0,\"weakOptAndOntErrorList\":[]}",
             call("GET", "/problemanalysis/weakoptandonterror?startTime=1&endTime=2", null));
         assertEquals(400, status("GET", "/problemanalysis/onterrorusertrend?startTime=-1&endTime=2", null));

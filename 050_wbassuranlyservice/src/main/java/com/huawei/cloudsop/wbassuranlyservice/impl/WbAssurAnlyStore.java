@@ -131,6 +131,9 @@ public class WbAssurAnlyStore {
         filter.setEndTime(endTime);
         List<OnuStatusDataSet> events = new ArrayList<>();
         for (FaultDetail fault : faults.getExportFaultdetails(null, filter).getFaultDetailList()) {
+            if (!fault.getOntName().equals(ont)) {
+                continue;
+            }
             events.add(event(fault.getEventTime(), 1, fault.getFaultReason()));
             if (fault.getClearedTime() > 0) {
                 events.add(event(fault.getClearedTime(), 2, fault.getFaultReason()));

@@ -7,7 +7,6 @@ import com.huawei.bsp.remoteservice.exception.ServiceException;
 import com.huawei.bsp.roa.common.HttpContext;
 import com.huawei.cloudsop.proactivemaintainservice.model.PMSFaultFilter;
 import com.huawei.cloudsop.wbassuranlyservice.delegate.FaultServiceDelegate;
-import com.huawei.cloudsop.wbassuranlyservice.impl.WbAssurAnlyStore;
 import com.huawei.cloudsop.wbassuranlywebsite.delegate.FaultResourceDelegate;
 import com.huawei.cloudsop.wbassuranlywebsite.model.AnalysisCondition;
 import com.huawei.cloudsop.wbassuranlywebsite.model.CustomizeSettingObject;
@@ -32,8 +31,8 @@ import java.util.stream.Collectors;
 /**
  * Fault queries and exports, answered by the broadband assurance service; fault recovery, the fault of an
  * alarm and the ODN faults by the proactive maintenance service, which keeps the faults. A trend point is
- * the pair [day, number of faults]. The state of an ONT or a user is that of now; neither service holds
- * PPPoE states, so none is found.
+ * the pair [day, number of faults]. The state of an ONT or a user is that of now; a user's PPPoE status is 1
+ * online, 0 offline.
  */
 @Component
 public class FaultResourceDelegateImpl implements FaultResourceDelegate {
@@ -120,7 +119,8 @@ public class FaultResourceDelegateImpl implements FaultResourceDelegate {
 
     @Override
     public Integer getPppoeStatus(HttpContext context, String userUuid) throws ServiceException {
-        throw WbAssurAnlyStore.notFound("PPPoE status of user", userUuid);
+        return "online".equals(service.getSinglePppoeStatus(context, userUuid, System.currentTimeMillis()).getStatus())
+            ? 1 : 0;
     }
 
     @Override
