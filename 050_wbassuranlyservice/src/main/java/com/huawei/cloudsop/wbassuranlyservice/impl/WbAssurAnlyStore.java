@@ -131,7 +131,7 @@ public class WbAssurAnlyStore {
         filter.setEndTime(endTime);
         List<OnuStatusDataSet> events = new ArrayList<>();
         for (FaultDetail fault : faults.getExportFaultdetails(null, filter).getFaultDetailList()) {
-            if (!fault.getOntName().equals(ont)) {
+            if (!Objects.equals(fault.getOntName(), ont)) {
                 continue;
             }
             events.add(event(fault.getEventTime(), 1, fault.getFaultReason()));
