@@ -4,13 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.huawei.cloudsop.app.TestServer;
-import com.huawei.cloudsop.applicationcollectorservice.impl.ApplicationCollectorStore;
-import com.huawei.cloudsop.applicationcollectorservice.model.RMDataBean;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.fasterxml.jackson.databind.ObjectMapper;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -55,13 +52,14 @@ class WbAssurAnlyWebsiteTest {
 
     @BeforeAll
     static void collectorHoldsUsers() throws Exception {
-        ApplicationCollectorStore store = TestServer.get().getContext().getBean(ApplicationCollectorStore.class);
-        String[][] users = {{"w51-a", "0/1/0", "1"}, {"w51-b", "0/1/0", "2"}, {"w51-c", "0/1/1", "1"}};
-        for (String[] user : users) {
-            store.getRmDatas().add(new ObjectMapper().readValue(String.format("{\"bandAccount\":\"%s\",\"userUuid\":"
+        StringBuilder users = new StringBuilder();
+        for (String[] user : new String[][] {{"w51-a", "0/1/0", "1"}, {"w51-b", "0/1/0", "2"}, {"w51-c", "0/1/1", "1"}}) {
+            users.append(users.length() == 0 ? "[" : ",").append(String.format("{\"bandAccount\":\"%s\",\"userUuid\":"
                 + "\"u-%s\",\"oltUuid\":\"w51-olt\",\"oltNeIP\":\"10.51.1.1\",\"pon_port\":\"%s\",\"ontID\":\"%s\"}",
-                user[0], user[0], user[1], user[2]), RMDataBean.class));
+                user[0], user[0], user[1], user[2]));
         }
+        call("POST", "/rest/ownerdata/v1/applicationcollectorservice/rmdata", users.append("]").toString());
+        call("POST", "/rest/applicationcollectorservice/v1/timer/rmdata", null);
     }
 
     @Test

@@ -65,15 +65,19 @@ public class BoardViewResourceDelegateImpl implements BoardViewResourceDelegate 
     @Override
     public List<OLTAndLSWPort> queryOltAndLswInfo(HttpContext context, String ponPortId, long time)
         throws ServiceException {
+        List<JSONObject> path = store.path(ponPortId);
+        List<String> olts = path.stream().filter(link -> ponPortId.equals(link.getString("fromPortUuid")))
+            .map(link -> link.getString("fromNodeUuid")).collect(Collectors.toList());
         List<UserAndNeInfo> users = devices.getData(context, new ConditionFilter()).stream()
-            .filter(u -> ponPortId.equals(u.getAccessPort())).collect(Collectors.toList());
+            .filter(u -> ponPortId.equals(u.getAccessPort()) && olts.contains(u.getNeUuid()))
+            .collect(Collectors.toList());
         PMSFaultFilter filter = new PMSFaultFilter();
         filter.setEndTime(time);
         List<String> faulty = faults.getExportFaultdetails(context, filter).getFaultDetailList().stream()
             .filter(f -> f.getClearedTime() == 0 || f.getClearedTime() > time).map(FaultDetail::getOntName)
             .collect(Collectors.toList());
         int bad = (int) users.stream().filter(u -> faulty.contains(u.getOntUuid())).count();
-        return store.path(ponPortId).stream().map(link -> {
+        return path.stream().map(link -> {
             OLTAndLSWPort port = WbAssurAnlyStore.model(OLTAndLSWPort.class, List.of(link));
             port.setTotalUserNumber(users.size());
             port.setBadUserNumber(bad);
