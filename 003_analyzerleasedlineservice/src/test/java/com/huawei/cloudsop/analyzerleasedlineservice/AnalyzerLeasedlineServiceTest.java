@@ -1,6 +1,7 @@
 package com.huawei.cloudsop.analyzerleasedlineservice;
 
 import static com.huawei.cloudsop.analyzerleasedlineservice.LeasedlineCalls.field;
+import static com.huawei.cloudsop.analyzerleasedlineservice.LeasedlineCalls.give;
 import static com.huawei.cloudsop.analyzerleasedlineservice.LeasedlineCalls.ok;
 import static com.huawei.cloudsop.analyzerleasedlineservice.LeasedlineCalls.status;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -8,11 +9,21 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 
 import org.junit.jupiter.api.Test;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.stream.Collectors;
+
 class AnalyzerLeasedlineServiceTest {
     private static final String V1 = "/analyzerleasedlineservice/v1";
+
+    private static final long NOW = 1700000000000L;
+
+    private static final long DAY = 86400000L;
 
     private static final String TWAMP = "\"twampNEParams\":{\"timeout\":3,\"reflectorPort\":862,\"dataSize\":64,\"twampPeriod\":\"INTERVAL1S\"}";
 
@@ -47,37 +58,69 @@ class AnalyzerLeasedlineServiceTest {
     }
 
     @Test
-    void expansionKeepsItsParametersAndFindsNoBottleneck() throws Exception {
-        ok("PUT", V1 + "/ipleasedline/expansion/paramconfig", "{\"judgeBusyAvg\":70,\"targetBusyAvg\":50}");
-        assertEquals("{\"judgeBusyAvg\":70.0,\"targetBusyAvg\":50.0}", ok("GET", V1 + "/ipleasedline/expansion/paramconfig", null));
-        assertEquals(400, status("PUT", V1 + "/ipleasedline/expansion/paramconfig", "{\"judgeBusyAvg\":170}"));
-        assertEquals("{\"leasedLineId\":\"L1\",\"bottleneckTpTbls\":[]}",
-            ok("POST", V1 + "/ipleasedline/expansion/bottleneck?leasedLineId=L1&currentQryTime=1", null));
+    void expansionFindsTheLeasedLinesWhoseTpsReachTheJudgeUtilization() throws Exception {
+        String path = V1 + "/ipleasedline/expansion";
+        ok("PUT", path + "/paramconfig", "{\"judgeBusyAvg\":70,\"targetBusyAvg\":50}");
+        assertEquals("{\"judgeBusyAvg\":70.0,\"targetBusyAvg\":50.0}", ok("GET", path + "/paramconfig", null));
+        assertEquals(400, status("PUT", path + "/paramconfig", "{\"judgeBusyAvg\":170}"));
+        String tp = "{\"leasedLineId\":\"%s\",\"tenantName\":\"T-%1$s\",\"tpId\":\"tp\",\"neId\":\"ne\",\"bandwidth\":100,"
+            + "\"time\":%d,\"txBusyAvg\":%d,\"rxBusyAvg\":10}";
+        give("tputilization", "[" + String.format(tp, "X1", NOW - 2 * DAY, 60) + "," + String.format(tp, "X1", NOW - DAY, 70)
+            + "," + String.format(tp, "X1", NOW, 80) + "," + String.format(tp, "X2", NOW, 30) + "]");
+        assertEquals("{\"leasedLineId\":\"X1\",\"bottleneckTpTbls\":[{\"leasedLineId\":\"X1\",\"neName\":null,\"neId\":\"ne\","
+            + "\"tpName\":null,\"tpId\":\"tp\",\"currentBandwidth\":100,\"recommendBandwidth\":160}]}",
+            ok("POST", path + "/bottleneck?leasedLineId=X1&currentQryTime=" + NOW, null));
+        String tables = ok("POST", path + "/tables", "{\"pageSize\":10,\"currentQryTime\":" + NOW + "}");
+        assertEquals(List.of("X1"), JSON.parseObject(tables).getJSONArray("expandedList").stream()
+            .map(row -> ((JSONObject) row).getString("leasedLineId")).collect(Collectors.toList()));
+        assertEquals("{\"T-X1\":1}", ok("GET", path + "/top?currentQryTime=" + NOW, null));
+        assertEquals("0", field(ok("GET", path + "/statistics?currentQryTime=" + (NOW - DAY - 1), null), "currentExpansionNum"));
+        JSONObject trend = JSON.parseObject(ok("POST", path + "/trend?leasedLineId=X1&predictionPeriod=week&currentQryTime=" + NOW, null));
+        assertEquals(NOW + DAY, trend.getLongValue("predictedTime"));
+        assertEquals(90.0, trend.getJSONObject("upTrendDatas").getJSONArray("predictedTrendDatas").getJSONObject(0).getDoubleValue("value"), 1e-6);
+        assertEquals(400, status("POST", path + "/trend?leasedLineId=X1&predictionPeriod=year&currentQryTime=1", null));
     }
 
     @Test
-    void exportTasksAreQueryableUntilTheyAge() throws Exception {
-        String export = V1 + "/exporttask/manual?exportFileType=xlsx&exportBusinessType=history&reportId=";
-        String first = field(ok("POST", export + "r1", "{}"), "taskRecordId");
-        String second = field(ok("POST", export + "r2", "{}"), "taskRecordId");
-        assertNotEquals(first, second);
+    void exportTasksWriteTheRowsOfTheirQueryAndAreQueryableUntilTheyAge() throws Exception {
+        give("perfdata", "[{\"resTypeId\":\"3003\",\"resId\":\"e1\",\"time\":1,\"delay\":5},{\"resId\":\"e2\",\"time\":2}]");
+        String export = V1 + "/exporttask/manual?exportFileType=csv&exportBusinessType=history&reportId=";
+        String first = field(ok("POST", export + "r1", "{\"resources\":[{\"resId\":\"e1\"}]}"), "taskRecordId");
+        String second = field(ok("POST", export + "r2", "{\"resources\":[{\"resId\":\"none\"}]}"), "taskRecordId");
         ok("POST", V1 + "/exporttask/age", null);
-        assertEquals("r2", field(ok("GET", V1 + "/exporttask/process?taskRecordid=" + second, null), "reportId"));
-        assertEquals("finished", field(ok("GET", V1 + "/exporttask/process?taskRecordid=" + first, null), "status"));
+        assertEquals("0", field(ok("GET", V1 + "/exporttask/process?taskRecordid=" + second, null), "rowNum"));
+        JSONObject task = JSON.parseObject(ok("GET", V1 + "/exporttask/process?taskRecordid=" + first, null));
+        assertEquals(List.of("finished", "r1", 1), List.of(task.get("status"), task.get("reportId"), task.get("rowNum")));
+        assertEquals(List.of("resTypeId,resId,time,delay", "3003,e1,1,5"), Files.readAllLines(Paths.get(task.getString("fileName"))));
         assertEquals(400, status("GET", V1 + "/exporttask/process?taskRecordid=short", null));
     }
 
     @Test
-    void routeCheckTasksKeepTheirConnection() throws Exception {
-        String path = V1 + "/ipleasedline/fault-diagnosis/routecheck";
-        String first = field(ok("POST", path, "{\"connectionId\":\"101\"}"), "taskId");
-        String second = field(ok("POST", path, "{\"connectionId\":\"102\"}"), "taskId");
-        assertEquals("101", field(ok("GET", path + "?taskId=" + first, null), "connectionId"));
-        assertEquals("102", field(ok("GET", path + "?taskId=" + second, null), "connectionId"));
-        assertEquals(404, status("GET", path + "?taskId=unknown", null));
-        assertEquals(400, status("POST", path, "{}"));
-        assertEquals("{\"cacheKey\":\"k\",\"thresholdCrossing\":[],\"levelTopo\":{\"L1\":{},\"L2\":{}}}",
-            ok("POST", V1 + "/ipleasedline/fault-diagnosis/connectiontopo/101/all", "{\"cacheKey\":\"k\",\"topoLevel\":[\"L1\",\"L2\"]}"));
+    void faultDiagnosisShowsTheTopologyCrossingsAndAlarmsOfAConnection() throws Exception {
+        give("connectionlinks", "[{\"connectionId\":\"501\",\"level\":\"ne\",\"linkId\":\"k1\",\"srcNodeId\":\"fd-a\","
+            + "\"srcPortId\":\"p1\",\"dstNodeId\":\"fd-b\"},{\"connectionId\":\"502\",\"level\":\"ne\",\"srcNodeId\":\"fd-c\"}]");
+        give("thresholds", "[{\"resTypeId\":\"3005\",\"indicator\":\"loss\",\"value\":1}]");
+        give("perfdata", "[{\"resTypeId\":\"3005\",\"resId\":\"501\",\"time\":1000,\"loss\":3},"
+            + "{\"resTypeId\":\"3005\",\"resId\":\"501\",\"time\":2000,\"loss\":0.5},{\"resTypeId\":\"3005\",\"resId\":\"502\",\"time\":1000,\"loss\":9}]");
+        ok("POST", "/fault/v1/current-alarms", "[{\"meDn\":\"fd-b\",\"alarmName\":\"LOS\",\"occurUtc\":1500},{\"meDn\":\"fd-c\",\"occurUtc\":1500}]");
+        String path = V1 + "/ipleasedline/fault-diagnosis";
+        String all = ok("POST", path + "/connectiontopo/501/all", "{\"cacheKey\":\"k\",\"topoLevel\":[\"ne\"]}");
+        String crossing = "{\"connectionId\":\"501\",\"indicator\":\"loss\",\"value\":3.0,\"threshold\":1.0,\"time\":1000}";
+        assertTrue(all.contains("\"thresholdCrossing\":[" + crossing + "]"), all);
+        JSONObject ne = JSON.parseObject(all).getJSONObject("levelTopo").getJSONObject("ne").getJSONObject("501");
+        assertEquals(List.of("fd-b", "fd-a"), List.of(ne.getJSONObject("links").getJSONObject("k1").getString("dstNodeId"),
+            ne.getJSONObject("ports").getJSONObject("p1").getString("nodeId")));
+        assertEquals("[]", JSON.parseObject(ok("POST", path + "/connectiontopo/501/topo", "{\"topoLevel\":[]}")).getString("thresholdCrossing"));
+        assertEquals("{\"connectionId\":\"501\",\"status\":\"alarm\",\"alarms\":[{\"meDn\":\"fd-b\",\"alarmName\":\"LOS\",\"occurUtc\":1500}]}",
+            ok("POST", path + "/time-axis/501", "{\"topoLevel\":[],\"timeAxisBeginTime\":1000,\"timeAxisEndTime\":2000}"));
+        assertEquals(crossing, ok("GET", path + "/outside-cpe-fault?connectionId=501", null));
+        assertEquals(400, status("POST", path + "/connectiontopo/501/trace", "{\"topoLevel\":[]}"));
+        String first = field(ok("POST", path + "/routecheck", "{\"connectionId\":\"101\"}"), "taskId");
+        String second = field(ok("POST", path + "/routecheck", "{\"connectionId\":\"102\"}"), "taskId");
+        assertEquals("101", field(ok("GET", path + "/routecheck?taskId=" + first, null), "connectionId"));
+        assertEquals("102", field(ok("GET", path + "/routecheck?taskId=" + second, null), "connectionId"));
+        assertEquals(404, status("GET", path + "/routecheck?taskId=unknown", null));
+        assertEquals(400, status("POST", path + "/routecheck", "{}"));
     }
 
     @Test
@@ -90,24 +133,38 @@ class AnalyzerLeasedlineServiceTest {
     }
 
     @Test
-    void historyDataQueryFindsNoRows() throws Exception {
-        assertEquals("{\"total\":0,\"datas\":[]}", ok("POST", V1 + "/history/datas", "{\"resources\":[{\"resId\":\"r1\"},{\"resId\":\"r2\"}]}"));
+    void historyDataAreTheSamplesOfTheResourcesAndTimesAsked() throws Exception {
+        give("perfdata", "[{\"resTypeId\":\"3001\",\"resId\":\"h1\",\"time\":1000,\"delay\":5,\"jitter\":1},"
+            + "{\"resTypeId\":\"3001\",\"resId\":\"h1\",\"time\":2000,\"delay\":7},{\"resTypeId\":\"3001\",\"resId\":\"h2\",\"time\":1000,\"delay\":9}]");
+        assertEquals("{\"total\":2,\"datas\":[{\"resId\":\"h1\",\"time\":2000,\"delay\":7}]}", ok("POST", V1 + "/history/datas",
+            "{\"resources\":[{\"resId\":\"h1\",\"pcolumn\":[\"delay\"]}],\"page\":{\"pageNum\":2,\"pageSize\":1}}"));
+        assertEquals("{\"total\":2,\"datas\":[{\"resId\":\"h1\",\"delay\":7.0},{\"resId\":\"h2\",\"delay\":9.0}]}",
+            ok("POST", V1 + "/history/maxvalue", "{\"resTypeId\":\"3001\",\"indicators\":[\"delay\"]}"));
+        assertEquals("{\"total\":1,\"datas\":[{\"resId\":\"h1\",\"time\":1000,\"jitter\":1}]}",
+            ok("POST", V1 + "/history/trend", "{\"resInsId\":\"h1\",\"indicators\":[\"jitter\"],\"endTime\":1500}"));
         assertEquals(400, status("POST", V1 + "/history/maxvalue?priority=1234", "{}"));
     }
 
     @Test
-    void domainDataQueryFindsNoPoints() throws Exception {
-        assertEquals("{\"total\":0,\"datas\":[]}", ok("POST", V1 + "/domain/history/data", "{\"indicatorCols\":[\"a\",\"b\"]}"));
+    void domainDataAreTheSamplesOfTheControllerInTheOrderAsked() throws Exception {
+        give("perfdata", "[{\"ctlId\":\"dc1\",\"resId\":\"d1\",\"time\":1,\"util\":5,\"portName\":\"GE1\"},"
+            + "{\"ctlId\":\"dc1\",\"resId\":\"d2\",\"time\":1,\"util\":8},{\"ctlId\":\"dc2\",\"resId\":\"d3\",\"time\":1,\"util\":9}]");
+        assertEquals("{\"total\":2,\"datas\":[{\"resId\":\"d2\",\"time\":1,\"util\":8},{\"resId\":\"d1\",\"time\":1,\"util\":5,\"portName\":\"GE1\"}]}",
+            ok("POST", V1 + "/domain/history/data", "{\"ctlId\":\"dc1\",\"indicatorCols\":[\"util\"],\"inventoryCols\":[\"portName\"],"
+                + "\"sortField\":\"util\",\"order\":\"D\"}"));
         assertEquals(400, status("POST", V1 + "/domain/history/data", null));
     }
 
     @Test
-    void inventoryCountsTheTestCasesOfEachLeasedLine() throws Exception {
+    void inventoryIsTheObjectsOfTheResourceTypeOrTheTestCasesOfEachLeasedLine() throws Exception {
+        ok("POST", "/resource/v3/instances/objects/3301", "[{\"resId\":\"i1\",\"tenantId\":\"t1\"},{\"resId\":\"i2\",\"tenantId\":\"t2\"}]");
+        assertEquals("{\"total\":1,\"datas\":[{\"fields\":{\"resId\":[\"i2\"]},\"srcRelations\":{},\"dstRelations\":{}}]}",
+            ok("POST", V1 + "/inventory/3301", "{\"fields\":[\"resId\"],\"filter\":{\"propCondList\":[{\"name\":\"tenantId\","
+                + "\"operator\":\"equal\",\"values\":[\"t2\"]}]}}"));
         ok("POST", V1 + "/testcases", "{\"leasedLineIds\":[801,802]," + TWAMP + "," + Y1731 + "}");
         String rows = ok("POST", V1 + "/inventory/1234", "{\"customInv\":\"TESTCASE_COUNT\",\"pageSize\":200}");
         assertTrue(rows.contains("{\"testCaseCount\":[\"2\"],\"leasedLineId\":[\"801\"]}"), rows);
         assertTrue(rows.contains("{\"testCaseCount\":[\"2\"],\"leasedLineId\":[\"802\"]}"), rows);
-        assertEquals("{\"total\":0,\"datas\":[]}", ok("POST", V1 + "/inventory/1234", "{}"));
         assertEquals(400, status("POST", V1 + "/inventory/12", "{}"));
     }
 
@@ -177,8 +234,10 @@ class AnalyzerLeasedlineServiceTest {
     }
 
     @Test
-    void topologyQueryFindsNoNodes() throws Exception {
-        assertEquals("{\"nodeList\":[],\"linkList\":[]}", ok("POST", V1 + "/network/querytopo?queryName=a", "{}"));
+    void topologyIsTheNodesAskedAndTheLinksBetweenThem() throws Exception {
+        LeasedlineCalls.withTopology(() -> assertEquals("{\"nodeList\":[{\"id\":\"tn-a\",\"name\":\"A\",\"type\":\"pe\"},"
+            + "{\"id\":\"tn-b\",\"name\":\"B\",\"type\":\"pe\"}],\"linkList\":[{\"id\":\"tl-ab\",\"name\":\"a-b\",\"srcNodeId\":\"tn-a\","
+            + "\"dstNodeId\":\"tn-b\"}]}", ok("POST", V1 + "/network/querytopo?queryName=a", "{\"resIds\":[\"tn-a\",\"tn-b\"]}")));
         assertEquals(400, status("POST", V1 + "/network/querytopo?priority=x", "{}"));
     }
 

@@ -1,14 +1,20 @@
 package com.huawei.cloudsop.analyzerleasedlinewebsite;
 
 import static com.huawei.cloudsop.analyzerleasedlineservice.LeasedlineCalls.field;
+import static com.huawei.cloudsop.analyzerleasedlineservice.LeasedlineCalls.give;
 import static com.huawei.cloudsop.analyzerleasedlineservice.LeasedlineCalls.ok;
 import static com.huawei.cloudsop.analyzerleasedlineservice.LeasedlineCalls.status;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.huawei.cloudsop.analyzerleasedlineservice.LeasedlineCalls;
+
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 
 import org.junit.jupiter.api.Test;
+
+import java.util.List;
 
 class AnalyzerLeasedlineWebsiteTest {
     private static final String WEB = "/analyzerleasedlinewebsite/v1";
@@ -28,24 +34,28 @@ class AnalyzerLeasedlineWebsiteTest {
 
     @Test
     void exportTasksAreKeptByTheService() throws Exception {
-        String export = WEB + "/exporttask/manual?exportFileType=xlsx&exportBusinessType=sla&reportId=";
-        String first = field(ok("POST", export + "w1", "{\"date_from\":1,\"date_to\":2}"), "taskRecordId");
-        String second = field(ok("POST", export + "w2", "{}"), "taskRecordId");
-        assertEquals("w1", field(ok("GET", WEB + "/exporttask/process?taskRecordid=" + first, null), "reportId"));
-        assertEquals("w2", field(ok("GET", SERVICE + "/exporttask/process?taskRecordid=" + second, null), "reportId"));
-        assertEquals(400, status("POST", export + "w3", null));
+        give("perfdata", "[{\"resId\":\"we1\",\"time\":1},{\"resId\":\"we2\",\"time\":1}]");
+        String export = "/exporttask/manual?exportFileType=xlsx&exportBusinessType=sla&reportId=w1";
+        String id = field(ok("POST", WEB + export, "{\"resources\":[{\"resId\":\"we1\"}]}"), "taskRecordId");
+        JSONObject task = JSON.parseObject(ok("GET", WEB + "/exporttask/process?taskRecordid=" + id, null));
+        assertEquals(List.of("w1", 1), List.of(task.get("reportId"), task.get("rowNum")));
+        assertEquals(task, JSON.parseObject(ok("GET", SERVICE + "/exporttask/process?taskRecordid=" + id, null)));
+        assertEquals(400, status("POST", WEB + export, null));
     }
 
     @Test
     void faultDiagnosisIsDoneByTheService() throws Exception {
+        give("connectionlinks", "[{\"connectionId\":\"301\",\"level\":\"a\",\"linkId\":\"w1\",\"srcNodeId\":\"wn1\",\"dstNodeId\":\"wn2\"}]");
         String path = WEB + "/ipleasedline/fault-diagnosis";
         String first = field(ok("POST", path + "/routecheck", "{\"connectionId\":\"301\"}"), "taskId");
         String second = field(ok("POST", path + "/routecheck", "{\"connectionId\":\"302\"}"), "taskId");
         assertEquals("301", field(ok("GET", path + "/routecheck?taskId=" + first, null), "connectionId"));
         assertEquals("302", field(ok("GET", path + "/routecheck?taskId=" + second, null), "connectionId"));
         String topo = "{\"topoLevel\":[\"a\",\"b\"]," + TIMES + ",\"timeAxisBeginTime\":1700000000000,\"timeAxisEndTime\":1700003600000}";
-        assertEquals("{\"cacheKey\":null,\"thresholdCrossing\":[],\"levelTopo\":{\"a\":{},\"b\":{}}}",
-            ok("POST", path + "/connectiontopo/301/topo", topo));
+        JSONObject levels = JSON.parseObject(ok("POST", path + "/connectiontopo/301/topo", topo)).getJSONObject("levelTopo");
+        assertEquals(List.of("w1"), List.copyOf(levels.getJSONObject("a").getJSONObject("301").getJSONObject("links").keySet()));
+        assertEquals("{}", levels.getJSONObject("b").getJSONObject("301").getString("links"));
+        assertEquals("{\"connectionId\":\"301\",\"status\":\"normal\",\"alarms\":[]}", ok("POST", path + "/time-axis/301", topo));
         assertEquals(400, status("POST", path + "/time-axis/301", "{}"));
     }
 
@@ -73,24 +83,31 @@ class AnalyzerLeasedlineWebsiteTest {
     }
 
     @Test
-    void alarmEventQueryFindsNoEvents() throws Exception {
-        assertEquals("{\"total\":0,\"events\":[]}", ok("POST", WEB + "/alarm/event", "{\"severityList\":[1,2],\"resTypeId\":\"1\"}"));
+    void alarmEventsAreTheCurrentAlarmsAsked() throws Exception {
+        ok("POST", "/fault/v1/current-alarms", "[{\"resInsId\":\"wa\",\"severity\":2,\"alarmName\":\"DELAY\",\"occurUtc\":5},"
+            + "{\"resInsId\":\"wa\",\"severity\":4,\"occurUtc\":6},{\"resInsId\":\"wb\",\"severity\":2,\"occurUtc\":7}]");
+        assertEquals("{\"total\":1,\"events\":[{\"resInsId\":\"wa\",\"severity\":2,\"alarmName\":\"DELAY\",\"occurUtc\":5}]}",
+            ok("POST", WEB + "/alarm/event", "{\"severityList\":[1,2],\"res_ins_id\":[\"wa\"]}"));
         assertEquals(400, status("POST", WEB + "/alarm/event", "{\"resTypeId\":\"x\"}"));
     }
 
     @Test
     void historyDataIsQueriedFromTheService() throws Exception {
-        assertEquals("{\"total\":0,\"datas\":[]}", ok("POST", WEB + "/history/datas", "{\"resources\":[{\"resId\":\"r1\"},{\"resId\":\"r2\"}]}"));
-        assertEquals("{\"total\":0,\"datas\":[]}", ok("POST", WEB + "/history/trend", "{}"));
+        give("perfdata", "[{\"resId\":\"wh1\",\"time\":1,\"delay\":3},{\"resId\":\"wh2\",\"time\":1,\"delay\":4}]");
+        String one = "{\"total\":1,\"datas\":[{\"resId\":\"wh1\",\"time\":1,\"delay\":3}]}";
+        assertEquals(one, ok("POST", WEB + "/history/datas", "{\"resources\":[{\"resId\":\"wh1\"}]}"));
+        assertEquals(one, ok("POST", WEB + "/history/trend", "{\"resInsId\":\"wh1\"}"));
         assertEquals("{\"domain\":\"analyzerleasedlineservice\"}", ok("GET", WEB + "/history/domain", null));
         assertEquals(400, status("POST", WEB + "/history/maxvalue?priority=1234", "{}"));
     }
 
     @Test
     void domainTrendsAreQueriedFromTheService() throws Exception {
-        assertEquals("{\"total\":0,\"datas\":[]}", ok("POST", WEB + "/domain/history/trend", "{}"));
-        assertEquals("{\"total\":0,\"datas\":[]}", ok("POST", WEB + "/domain/history/trend/ipinterface",
-            "{\"ctlId\":\"c1\",\"resTypeId\":\"1\",\"indicators\":[\"a\",\"b\"]," + TIMES + "}"));
+        give("perfdata", "[{\"ctlId\":\"wc1\",\"resId\":\"wd1\",\"portNativeId\":\"P1\",\"time\":1700000000000,\"util\":3},"
+            + "{\"ctlId\":\"wc1\",\"resId\":\"wd2\",\"portNativeId\":\"P2\",\"time\":1700000000000,\"util\":4}]");
+        assertEquals("2", field(ok("POST", WEB + "/domain/history/trend", "{\"ctlId\":\"wc1\"}"), "total"));
+        assertEquals("{\"total\":1,\"datas\":[{\"resId\":\"wd2\",\"time\":1700000000000,\"util\":4}]}", ok("POST",
+            WEB + "/domain/history/trend/ipinterface", "{\"ctlId\":\"wc1\",\"portNativeId\":\"P2\",\"indicators\":[\"util\"]," + TIMES + "}"));
         assertEquals(400, status("POST", WEB + "/domain/history/trend/ipinterface", "{\"ctlId\":\"c 1\"}"));
     }
 
@@ -113,8 +130,12 @@ class AnalyzerLeasedlineWebsiteTest {
     }
 
     @Test
-    void slaStatisticsCountNoLeasedLines() throws Exception {
-        assertEquals("{\"normal\":0,\"overThreshold\":0}", ok("POST", WEB + "/sla/statistics", "{\"statisticColumn\":[\"a\",\"b\"]}"));
+    void slaStatisticsCountTheLeasedLinesOverThreshold() throws Exception {
+        give("thresholds", "[{\"resTypeId\":\"4002\",\"indicator\":\"delay\",\"value\":10}]");
+        give("perfdata", "[{\"resTypeId\":\"4002\",\"resId\":\"ws1\",\"time\":1,\"delay\":12},"
+            + "{\"resTypeId\":\"4002\",\"resId\":\"ws2\",\"time\":1,\"delay\":5},{\"resTypeId\":\"4002\",\"resId\":\"ws1\",\"time\":9,\"delay\":1}]");
+        assertEquals("{\"normal\":1,\"overThreshold\":1}", ok("POST", WEB + "/sla/statistics", "{\"resTypeId\":\"4002\",\"statisticColumn\":[\"delay\"]}"));
+        assertEquals("{\"normal\":1,\"overThreshold\":0}", ok("POST", WEB + "/sla/statistics", "{\"resTypeId\":\"4002\",\"date_from\":5}"));
         assertEquals(400, status("POST", WEB + "/sla/statistics?queryName=a%20b", "{}"));
     }
 
@@ -148,7 +169,11 @@ class AnalyzerLeasedlineWebsiteTest {
 
     @Test
     void topologyIsQueriedFromTheService() throws Exception {
-        assertEquals("{\"nodeList\":[],\"linkList\":[]}", ok("POST", WEB + "/network/querytopo?queryName=a", "{}"));
+        LeasedlineCalls.withTopology(() -> {
+            JSONObject topo = JSON.parseObject(ok("POST", WEB + "/network/querytopo?queryName=a", "{\"resIds\":[\"tn-b\",\"tn-c\"]}"));
+            assertEquals(List.of(2, "tl-bc"), List.of(topo.getJSONArray("nodeList").size(),
+                topo.getJSONArray("linkList").getJSONObject(0).getString("id")));
+        });
         assertEquals(400, status("POST", WEB + "/network/querytopo", null));
     }
 }

@@ -11,21 +11,39 @@ import com.huawei.cloudsop.analyzerleasedlineservice.model.RouteCheckTaskReq;
 import com.huawei.cloudsop.analyzerleasedlineservice.model.RouteCheckTaskResult;
 import com.huawei.cloudsop.analyzerleasedlineservice.model.RouteCheckTaskRsp;
 import com.huawei.cloudsop.analyzerleasedlineservice.model.ThresholdCrossingData;
+import com.huawei.cloudsop.analyzerleasedlineservice.model.TopoData;
+import com.huawei.cloudsop.analyzerleasedlineservice.model.TopoLink;
+import com.huawei.cloudsop.analyzerleasedlineservice.model.TopoNode;
+import com.huawei.cloudsop.analyzerleasedlineservice.model.TopoPort;
 
+import com.alibaba.fastjson.JSONObject;
+
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
 
-import java.util.HashMap;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Collectors;
 
 /**
- * Fault diagnosis of leased line connections. Route check tasks are kept in memory. The service
- * holds no topology, alarm or threshold records of its own, so the topology of each asked level
- * and the route diagnoses are empty.
+ * Fault diagnosis of leased line connections. A connection's topology at each asked level is built from
+ * its links (owner-data kind connectionlinks: connectionId, level, linkId, srcNodeId, srcPortId, dstNodeId,
+ * dstPortId, direction); its threshold crossings are the values of its history samples (resId = the
+ * connection) above their thresholds; its alarm status on the time axis comes from the current alarms of
+ * its nodes (meDn). Route check tasks are kept in memory.
  */
 @Component
 public class FaultDiagnosisServiceDelegateImpl implements FaultDiagnosisServiceDelegate {
+    @Autowired
+    private LeasedlineStore store;
+
     private final Map<String, RouteCheckTaskResult> routeChecks = new ConcurrentHashMap<>();
 
     @Override
@@ -33,24 +51,48 @@ public class FaultDiagnosisServiceDelegateImpl implements FaultDiagnosisServiceD
         ConnectionTopoReq topoQuery) throws ServiceException {
         ConnectionTopoRsp rsp = new ConnectionTopoRsp();
         rsp.setCacheKey(topoQuery.getCacheKey());
-        topoQuery.getTopoLevel().forEach(level -> rsp.getLevelTopo().put(level, new HashMap<>()));
+        if (!"alarm".equals(instanceDatestamp)) {
+            List<JSONObject> links = links(domainId);
+            for (String level : topoQuery.getTopoLevel()) {
+                TopoData topo = new TopoData();
+                links.stream().filter(link -> level.equals(link.getString("level"))).forEach(link -> add(topo, link));
+                rsp.getLevelTopo().put(level, Collections.singletonMap(domainId, topo));
+            }
+        }
+        if (!"topo".equals(instanceDatestamp)) {
+            rsp.setThresholdCrossing(crossings(domainId, topoQuery.getPeriod(), topoQuery.getStartTime(),
+                topoQuery.getEndTime()));
+        }
         return rsp;
     }
 
     @Override
     public ConnectionStatusResult qryConnectionAlarmStatus(HttpContext context, String domainId,
         ConnectionTopoReq query) throws ServiceException {
+        Set<String> nodes = new HashSet<>();
+        links(domainId).forEach(link -> nodes.addAll(Arrays.asList(link.getString("srcNodeId"),
+            link.getString("dstNodeId"))));
         ConnectionStatusResult result = new ConnectionStatusResult();
         result.setConnectionId(domainId);
+        if (!nodes.isEmpty()) {
+            store.alarms(Collections.singletonMap("meDn", nodes)).stream()
+                .filter(alarm -> LeasedlineStore.inTime(alarm.getLongValue("occurUtc"), query.getTimeAxisBeginTime(),
+                    query.getTimeAxisEndTime()))
+                .sorted(LeasedlineStore.by("occurUtc", "A")).forEach(result.getAlarms()::add);
+        }
+        result.setStatus(result.getAlarms().isEmpty() ? "normal" : "alarm");
         return result;
     }
 
     @Override
     public ThresholdCrossingData qryOutsideCpeFault(HttpContext context, String conditionId)
         throws ServiceException {
-        ThresholdCrossingData data = new ThresholdCrossingData();
-        data.setConnectionId(conditionId);
-        return data;
+        return crossings(conditionId, null, 0, 0).stream()
+            .max(Comparator.comparingLong(ThresholdCrossingData::getTime)).orElseGet(() -> {
+                ThresholdCrossingData none = new ThresholdCrossingData();
+                none.setConnectionId(conditionId);
+                return none;
+            });
     }
 
     @Override
@@ -77,5 +119,37 @@ public class FaultDiagnosisServiceDelegateImpl implements FaultDiagnosisServiceD
             throw LeasedlineStore.notFound("route check task", routerCheckQuery);
         }
         return result;
+    }
+
+    private List<JSONObject> links(String connectionId) throws ServiceException {
+        return store.ownerData("connectionlinks").stream()
+            .filter(link -> connectionId.equals(link.getString("connectionId"))).collect(Collectors.toList());
+    }
+
+    private static void add(TopoData topo, JSONObject record) {
+        TopoLink link = record.toJavaObject(TopoLink.class);
+        link.setId(record.getString("linkId"));
+        topo.getLinks().put(link.getId(), link);
+        for (String end : new String[] {"src", "dst"}) {
+            TopoNode node = new TopoNode();
+            node.setId(record.getString(end + "NodeId"));
+            topo.getNodes().put(node.getId(), node);
+            if (record.getString(end + "PortId") != null) {
+                TopoPort port = new TopoPort();
+                port.setId(record.getString(end + "PortId"));
+                port.setNodeId(node.getId());
+                topo.getPorts().put(port.getId(), port);
+            }
+        }
+    }
+
+    private List<ThresholdCrossingData> crossings(String connectionId, String period, long from, long to)
+        throws ServiceException {
+        List<JSONObject> samples = store.samples(null, Collections.singletonList(connectionId), period, from, to);
+        return store.crossings(samples, Collections.emptyList()).stream().map(crossing -> {
+            ThresholdCrossingData data = crossing.toJavaObject(ThresholdCrossingData.class);
+            data.setConnectionId(connectionId);
+            return data;
+        }).collect(Collectors.toList());
     }
 }

@@ -9,29 +9,80 @@ import com.huawei.cloudsop.analyzerleasedlineservice.model.OriginalResp;
 import com.huawei.cloudsop.analyzerleasedlineservice.model.TimeViewResp;
 import com.huawei.cloudsop.analyzerleasedlineservice.model.TrendRequest;
 
+import com.alibaba.fastjson.JSONObject;
+
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 /**
- * History data of leased lines. The service holds no performance records of its own, so every query
- * finds no rows.
+ * History data of leased lines, computed from the history samples of the part's store: the rows of the
+ * asked resources, period and time range (a page of them), the maximum (or minimum) of indicators per
+ * resource or per time, and the trend of one resource's indicators.
  */
 @Component
 public class LeasedlineDataResourceDelegateImpl implements LeasedlineDataResourceDelegate {
+    @Autowired
+    private LeasedlineStore store;
+
     @Override
     public OriginalResp queryData(HttpContext context, DataQueryDto requestVO, String linkName, String depth)
         throws ServiceException {
-        return new OriginalResp();
+        List<Map<String, Object>> rows = store.history(requestVO);
+        Map<String, Integer> page = requestVO.getPage();
+        int size = page.getOrDefault("pageSize", rows.size());
+        OriginalResp rsp = new OriginalResp();
+        rsp.setTotal(requestVO.getNeedTotal() ? rows.size() : 0);
+        rsp.setDatas(LeasedlineStore.page(rows, (page.getOrDefault("pageNum", 1) - 1) * size, size));
+        return rsp;
     }
 
     @Override
     public TimeViewResp queryHistoryTrend(HttpContext context, TrendRequest trendRequest, String linkName,
         String depth) throws ServiceException {
-        return new TimeViewResp();
+        List<Map<String, Object>> points = new ArrayList<>();
+        String id = trendRequest.getResInsId();
+        for (JSONObject sample : store.samples(null, id == null ? null : Collections.singletonList(id),
+            trendRequest.getPeriod(), trendRequest.getStartTime(), trendRequest.getEndTime())) {
+            points.add(LeasedlineStore.select(sample, trendRequest.getIndicators()));
+        }
+        points.sort(LeasedlineStore.by("time", "A"));
+        TimeViewResp rsp = new TimeViewResp();
+        rsp.setTotal(points.size());
+        rsp.setDatas(points);
+        return rsp;
     }
 
     @Override
     public OriginalResp queryMaxValue(HttpContext context, MaxValueRequest requestVO, String linkName, String depth)
         throws ServiceException {
-        return new OriginalResp();
+        String key = "TIME".equals(requestVO.getGroupByResOrTime()) ? "time" : "resId";
+        List<String> ids = requestVO.getResInsId() == null ? null : Collections.singletonList(requestVO.getResInsId());
+        Map<Object, Map<String, Object>> groups = new LinkedHashMap<>();
+        for (JSONObject sample : store.samples(requestVO.getResTypeId(), ids, requestVO.getPeriod(),
+            requestVO.getStartTime(), requestVO.getEndTime())) {
+            Map<String, Object> group = groups.computeIfAbsent(sample.get(key), value -> new JSONObject(true));
+            group.put(key, sample.get(key));
+            for (String indicator : requestVO.getIndicators()) {
+                if (sample.containsKey(indicator)) {
+                    double value = sample.getDoubleValue(indicator);
+                    Double best = (Double) group.get(indicator);
+                    if (best == null || (requestVO.getIsMin() ? value < best : value > best)) {
+                        group.put(indicator, value);
+                    }
+                }
+            }
+        }
+        List<Map<String, Object>> rows = new ArrayList<>(groups.values());
+        rows.sort(LeasedlineStore.by(key, "A"));
+        OriginalResp rsp = new OriginalResp();
+        rsp.setTotal(rows.size());
+        rsp.setDatas(rows);
+        return rsp;
     }
 }
