@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.function.Function;
+import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 /**
@@ -124,6 +125,14 @@ public class ProactiveMaintainStore {
     /** The records of the kind that a system outside the program owns for the part (service name), [] for none. */
     public static List<JSONObject> ownerData(String part, String kind) throws ServiceException {
         return JSON.parseArray(read("/rest/ownerdata/v1/" + part + "/" + kind), JSONObject.class);
+    }
+
+    /** The records of the kind that match and whose time field lies between the two times, oldest first. */
+    public static List<JSONObject> samples(String part, String kind, Predicate<JSONObject> which, String timeField,
+        long startTime, long endTime) throws ServiceException {
+        return ownerData(part, kind).stream().filter(which)
+            .filter(r -> within(r.getLongValue(timeField), startTime, endTime))
+            .sorted(Comparator.comparingLong(r -> r.getLongValue(timeField))).collect(Collectors.toList());
     }
 
     /** The answer of a GET to a stand-in that the program serves. */

@@ -24,7 +24,6 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Component;
 
-import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -63,9 +62,8 @@ public class ProblemAnalysisServiceDelegateImpl implements ProblemAnalysisServic
     @Override
     public BandWithUsageInfoRet getBandwithUsageTrend(HttpContext httpContext, long dateTime, long dateTime1)
         throws ServiceException {
-        List<JSONObject> samples = ports().stream()
-            .filter(p -> ProactiveMaintainStore.within(p.getLongValue("timeId"), dateTime, dateTime1))
-            .sorted(Comparator.comparingLong(p -> p.getLongValue("timeId"))).collect(Collectors.toList());
+        List<JSONObject> samples = ProactiveMaintainStore.samples(ProactiveMaintainStore.PART, "portperf", p -> true,
+            "timeId", dateTime, dateTime1);
         BandWithUsageInfoRet ret = new BandWithUsageInfoRet();
         ret.setBandwithThreshold(bandwidthThreshold);
         samples.stream().collect(Collectors.groupingBy(p -> p.getLongValue("timeId"), LinkedHashMap::new,
@@ -122,12 +120,8 @@ public class ProblemAnalysisServiceDelegateImpl implements ProblemAnalysisServic
         return ret;
     }
 
-    private static List<JSONObject> ports() throws ServiceException {
-        return ProactiveMaintainStore.ownerData(ProactiveMaintainStore.PART, "portperf");
-    }
-
     private static List<JSONObject> latestPorts() throws ServiceException {
-        List<JSONObject> ports = ports();
+        List<JSONObject> ports = ProactiveMaintainStore.ownerData(ProactiveMaintainStore.PART, "portperf");
         long last = ports.stream().mapToLong(p -> p.getLongValue("timeId")).max().orElse(0);
         return ports.stream().filter(p -> p.getLongValue("timeId") == last).collect(Collectors.toList());
     }

@@ -1,6 +1,5 @@
 package com.huawei.cloudsop.wbassuranlyservice.impl;
 
-import static com.huawei.cloudsop.proactivemaintainservice.impl.ProactiveMaintainStore.within;
 import static com.huawei.cloudsop.wbassuranlyservice.impl.WbAssurAnlyStore.is;
 import static com.huawei.cloudsop.wbassuranlyservice.impl.WbAssurAnlyStore.model;
 
@@ -26,7 +25,6 @@ import com.alibaba.fastjson.JSONObject;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
 
-import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -75,10 +73,8 @@ public class OntAnalysisServiceDelegateImpl implements OntAnalysisServiceDelegat
     @Override
     public List<UserEvents> queryUserEvents(HttpContext httpContext, long endTime, long startTime, String ontId,
         String oltId) throws ServiceException {
-        return store.ownerData("userevents").stream().filter(is("userUuid", ontId).and(is("ontMac", oltId)))
-            .filter(e -> within(e.getLongValue("time"), endTime, startTime))
-            .sorted(Comparator.comparingLong(e -> e.getLongValue("time")))
-            .map(e -> model(UserEvents.class, List.of(e))).collect(Collectors.toList());
+        return store.samples("userevents", is("userUuid", ontId).and(is("ontMac", oltId)), "time", endTime, startTime)
+            .stream().map(e -> model(UserEvents.class, List.of(e))).collect(Collectors.toList());
     }
 
     /** The service hands on ontMac, endTime and startTime in this order. */
@@ -138,9 +134,7 @@ public class OntAnalysisServiceDelegateImpl implements OntAnalysisServiceDelegat
 
     /** The home network samples (of the gateway MAC; of all when null) between the two times, oldest first. */
     private List<JSONObject> homes(String mac, long startTime, long endTime) throws ServiceException {
-        return store.ownerData("homequality").stream().filter(is("gatewayMac", mac))
-            .filter(h -> within(h.getLongValue("timePoint"), startTime, endTime))
-            .sorted(Comparator.comparingLong(h -> h.getLongValue("timePoint"))).collect(Collectors.toList());
+        return store.samples("homequality", is("gatewayMac", mac), "timePoint", startTime, endTime);
     }
 
     private static double average(List<JSONObject> samples, String field) {

@@ -4,7 +4,6 @@ import static com.huawei.cloudsop.wbassuranlyservice.impl.WbAssurAnlyStore.is;
 
 import com.huawei.bsp.remoteservice.exception.ServiceException;
 import com.huawei.bsp.roa.common.HttpContext;
-import com.huawei.cloudsop.proactivemaintainservice.impl.ProactiveMaintainStore;
 import com.huawei.cloudsop.wbassuranlyservice.delegate.PonAnalysisServiceDelegate;
 import com.huawei.cloudsop.wbassuranlyservice.model.PonPerfDataFilter;
 import com.huawei.cloudsop.wbassuranlyservice.model.PonPerfDataRet;
@@ -12,7 +11,6 @@ import com.huawei.cloudsop.wbassuranlyservice.model.PonPerfDataRet;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
 
-import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -28,11 +26,8 @@ public class PonAnalysisServiceDelegateImpl implements PonAnalysisServiceDelegat
     @Override
     public List<PonPerfDataRet> getPonPerfData(HttpContext httpContext, PonPerfDataFilter filter)
         throws ServiceException {
-        return store.ownerData("ponperf").stream().filter(is("oltUuid", filter.getOltUuid()))
-            .filter(is("ponName", filter.getPonName()))
-            .filter(p -> ProactiveMaintainStore.within(p.getLongValue("time"), filter.getStartTime(),
-                filter.getEndTime()))
-            .sorted(Comparator.comparingLong(p -> p.getLongValue("time")))
+        return store.samples("ponperf", is("oltUuid", filter.getOltUuid()).and(is("ponName", filter.getPonName())),
+            "time", filter.getStartTime(), filter.getEndTime()).stream()
             .map(p -> WbAssurAnlyStore.model(PonPerfDataRet.class, List.of(p))).collect(Collectors.toList());
     }
 }

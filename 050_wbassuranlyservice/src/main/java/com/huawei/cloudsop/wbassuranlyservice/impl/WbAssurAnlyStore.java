@@ -85,6 +85,12 @@ public class WbAssurAnlyStore {
         return ProactiveMaintainStore.ownerData(PART, kind);
     }
 
+    /** The records of the kind that match and whose time field lies between the two times, oldest first. */
+    public List<JSONObject> samples(String kind, Predicate<JSONObject> which, String timeField, long startTime,
+        long endTime) throws ServiceException {
+        return ProactiveMaintainStore.samples(PART, kind, which, timeField, startTime, endTime);
+    }
+
     /** The inventory objects of the class (ONT, OLT) that match. */
     public List<JSONObject> inventory(String className, Predicate<JSONObject> which) throws ServiceException {
         return JSON.parseObject(ProactiveMaintainStore.read("/rest/resource/v3/instances/objects/" + className))
@@ -104,9 +110,7 @@ public class WbAssurAnlyStore {
 
     /** The samples of the ONT (all ONTs when null) between the two times, oldest first. */
     public List<JSONObject> ontPerf(String ontUuid, long startTime, long endTime) throws ServiceException {
-        return ownerData("ontperf").stream().filter(is("ontUuid", ontUuid))
-            .filter(p -> ProactiveMaintainStore.within(p.getLongValue("time"), startTime, endTime))
-            .sorted(Comparator.comparingLong(p -> p.getLongValue("time"))).collect(Collectors.toList());
+        return samples("ontperf", is("ontUuid", ontUuid), "time", startTime, endTime);
     }
 
     /** The latest sample of each ONT between the two times, by ONT. */

@@ -11,13 +11,11 @@ import org.springframework.stereotype.Component;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.Deque;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
-import java.util.stream.Collectors;
 
 /**
  * The records of the broadband assurance website, kept in memory: the corrections of the ODN topology of
@@ -53,9 +51,7 @@ public class WbAssurAnlyWebsiteStore {
     /** The samples of the kind that match, between the two times, oldest first, as a JSON array. */
     public String samples(String kind, Predicate<JSONObject> which, long beginTime, long endTime)
         throws ServiceException {
-        return JSON.toJSONString(ProactiveMaintainStore.ownerData(PART, kind).stream().filter(which)
-            .filter(s -> ProactiveMaintainStore.within(s.getLongValue("time"), beginTime, endTime))
-            .sorted(Comparator.comparingLong(s -> s.getLongValue("time"))).collect(Collectors.toList()));
+        return JSON.toJSONString(ProactiveMaintainStore.samples(PART, kind, which, "time", beginTime, endTime));
     }
 
     /** The links of the path from a node or port: the links from it, then those from the nodes they reach. */
