@@ -94,7 +94,7 @@ public class FaultServiceDelegateImpl implements FaultServiceDelegate {
             onu.setLightDecay(p.getFloatValue("oltTxPower") - p.getFloatValue("rxPower"));
             onu.setOntLightDecay(p.getFloatValue("txPower") - p.getFloatValue("oltRxPower"));
         });
-        pppoe(ont.getString("userUuid"), "hwUserLoginTime", ontcount, r -> true)
+        pppoe(ont, "hwUserLoginTime", ontcount, r -> true)
             .ifPresent(r -> onu.setPppoeStatus(pppoe(r, ontcount).getStatus()));
         return onu;
     }
@@ -143,14 +143,14 @@ public class FaultServiceDelegateImpl implements FaultServiceDelegate {
     /** The service hands on userUuid and queryTime: the user's latest login at the time. */
     @Override
     public PPPoE getSinglePppoeStatus(HttpContext httpContext, String ponIds, long ontcount) throws ServiceException {
-        return pppoe(pppoe(ponIds, "hwUserLoginTime", ontcount, r -> true)
+        return pppoe(pppoe(user(ponIds), "hwUserLoginTime", ontcount, r -> true)
             .orElseThrow(() -> WbAssurAnlyStore.notFound("PPPoE status of user", ponIds)), ontcount);
     }
 
     /** The service hands on userUuid: the reason of the user's latest going offline. */
     @Override
     public OfflineInfo getPppoeOfflineReason(HttpContext httpContext, String reason) throws ServiceException {
-        return pppoe(reason, "hwUserOfflineTime", 0, r -> r.getLongValue("hwUserOfflineTime") > 0)
+        return pppoe(user(reason), "hwUserOfflineTime", 0, r -> r.getLongValue("hwUserOfflineTime") > 0)
             .map(r -> model(OfflineInfo.class, List.of(r), "offlineReason", "hwOfflineReason", "offlineTime",
                 "hwUserOfflineTime"))
             .orElseThrow(() -> WbAssurAnlyStore.notFound("PPPoE offline reason of user", reason));
@@ -160,7 +160,7 @@ public class FaultServiceDelegateImpl implements FaultServiceDelegate {
     @Override
     public PPPoE getPppoefailreason(HttpContext httpContext, String ponIds, long ontcount, String state)
         throws ServiceException {
-        return pppoe(pppoe(ponIds, "createTime", ontcount,
+        return pppoe(pppoe(user(ponIds), "createTime", ontcount,
             r -> StringUtils.isNotEmpty(r.getString("hwOnlineFailReason")))
             .orElseThrow(() -> WbAssurAnlyStore.notFound("PPPoE failure reason of user", ponIds)), ontcount);
     }
@@ -185,10 +185,15 @@ public class FaultServiceDelegateImpl implements FaultServiceDelegate {
         return convertAll(faults.getTrend(httpContext, filter(faultFilter)), FaultTrend.class);
     }
 
-    /** The user's latest dial-up record (by the time field, at or before time) that matches; 404 for no user. */
-    private Optional<JSONObject> pppoe(String userUuid, String timeField, long time, Predicate<JSONObject> which)
+    /** The ONT of the user; 404 for no user. */
+    private JSONObject user(String userUuid) throws ServiceException {
+        return store.ont(is("userUuid", userUuid), userUuid);
+    }
+
+    /** The latest dial-up record (by the time field, at or before time) of the ONT's user that matches. */
+    private Optional<JSONObject> pppoe(JSONObject ont, String timeField, long time, Predicate<JSONObject> which)
         throws ServiceException {
-        String account = store.ont(is("userUuid", userUuid), userUuid).getString("bandAccount");
+        String account = ont.getString("bandAccount");
         return ProactiveMaintainStore.latest(store.ownerData("pppoe").stream()
             .filter(r -> Objects.equals(account, r.getString("hwUserName"))).filter(which)
             .collect(Collectors.toList()), timeField, time);
