@@ -212,9 +212,8 @@ public class AnlyIdn5gStore {
      * IFIT performance of the flows, of the IFIT samples of each that pick chooses: per flow its hops' metrics,
      * whether each indicator is over its threshold anywhere, and per hop's out port whether one is.
      */
-    public TopoPerfData topoPerf(List<Map<String, Object>> flows, UnaryOperator<List<Map<String, Object>>> pick)
-        throws ServiceException {
-        List<Map<String, Object>> ifit = owned("ifit");
+    public static TopoPerfData topoPerf(List<Map<String, Object>> flows, List<Map<String, Object>> ifit,
+        UnaryOperator<List<Map<String, Object>>> pick) {
         TopoPerfData perf = new TopoPerfData();
         for (Map<String, Object> flow : flows) {
             List<ResultsSet> results = new ArrayList<>();

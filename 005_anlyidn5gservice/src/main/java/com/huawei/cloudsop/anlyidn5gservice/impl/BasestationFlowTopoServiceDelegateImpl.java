@@ -30,19 +30,19 @@ public class BasestationFlowTopoServiceDelegateImpl implements BasestationFlowTo
         List<Map<String, Object>> topologies = store.topologies(flows, time);
         Map<String, Object> station = store.owned("basestations", "id", id).stream().findFirst()
             .filter(s -> !topologies.isEmpty()).orElseThrow(() -> AnlyIdn5gStore.notFound("topology of " + id));
+        List<Map<String, Object>> ifit = store.owned("ifit");
         Map<String, Object> topoInfo = new LinkedHashMap<>();
         topologies.forEach(t -> topoInfo.put(String.valueOf(t.get("flowId")), t.get("paths")));
         BasestationTopo topo = AnlyIdn5gStore.convert(AnlyIdn5gStore.record("nodebIp", station.get("ip"),
             "baseStationArea", station.get("region"), "accessNode", firstHop(topologies).get("nodeName"),
-            "topoInfo", topoInfo, "flowInfo", flowInfo(flows, station, time)), BasestationTopo.class);
-        topo.setTopoPerfData(store.topoPerf(flows, samples -> AnlyIdn5gStore.snapshot(samples, time)));
+            "topoInfo", topoInfo, "flowInfo", flowInfo(flows, ifit, station, time)), BasestationTopo.class);
+        topo.setTopoPerfData(AnlyIdn5gStore.topoPerf(flows, ifit, samples -> AnlyIdn5gStore.snapshot(samples, time)));
         return topo;
     }
 
     /** The maxima of the base station's latest samples, and of each flow's latest IFIT samples by direction. */
-    private Map<String, Object> flowInfo(List<Map<String, Object>> flows, Map<String, Object> station, long time)
-        throws ServiceException {
-        List<Map<String, Object>> ifit = store.owned("ifit");
+    private Map<String, Object> flowInfo(List<Map<String, Object>> flows, List<Map<String, Object>> ifit,
+        Map<String, Object> station, long time) throws ServiceException {
         Map<String, Object> flowInfo = AnlyIdn5gStore.record("basestation",
             maxima(AnlyIdn5gStore.snapshot(store.owned("samples", "nodebId", station.get("id")), time)));
         for (String direction : List.of("sd", "ds")) {

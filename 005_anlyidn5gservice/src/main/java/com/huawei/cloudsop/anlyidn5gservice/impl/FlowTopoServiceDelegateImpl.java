@@ -37,7 +37,8 @@ public class FlowTopoServiceDelegateImpl implements FlowTopoServiceDelegate {
     @Override
     public TopoPerfData getPerfData(HttpContext httpContext, TopoInfo topoInfo, long time, String domainType)
         throws ServiceException {
-        return store.topoPerf(store.owned("flows", "flowId", topoInfo == null ? null : topoInfo.getFlowId(),
-            "domainType", domainType), samples -> AnlyIdn5gStore.snapshot(samples, time));
+        return AnlyIdn5gStore.topoPerf(store.owned("flows", "flowId", topoInfo == null ? null
+            : topoInfo.getFlowId(), "domainType", domainType), store.owned("ifit"),
+            samples -> AnlyIdn5gStore.snapshot(samples, time));
     }
 }

@@ -38,7 +38,8 @@ public class InnerFlowTopoServiceDelegateImpl implements InnerFlowTopoServiceDel
     @Override
     public TopoPerfData innerGetPerfData(HttpContext httpContext, TopoInfo topoInfo, long startTime, long endTime,
         String domainType) throws ServiceException {
-        return store.topoPerf(store.owned("flows", "flowId", topoInfo == null ? null : topoInfo.getFlowId(),
-            "domainType", domainType), samples -> AnlyIdn5gStore.between(samples, startTime, endTime));
+        return AnlyIdn5gStore.topoPerf(store.owned("flows", "flowId", topoInfo == null ? null
+            : topoInfo.getFlowId(), "domainType", domainType), store.owned("ifit"),
+            samples -> AnlyIdn5gStore.between(samples, startTime, endTime));
     }
 }
