@@ -145,7 +145,7 @@ public class FaultDiagnosisServiceDelegateImpl implements FaultDiagnosisServiceD
 
     private List<ThresholdCrossingData> crossings(String connectionId, String period, long from, long to)
         throws ServiceException {
-        List<JSONObject> samples = store.samples(null, Collections.singletonList(connectionId), period, from, to);
+        List<JSONObject> samples = store.samples(null, connectionId, period, from, to);
         return store.crossings(samples, Collections.emptyList()).stream().map(crossing -> {
             ThresholdCrossingData data = crossing.toJavaObject(ThresholdCrossingData.class);
             data.setConnectionId(connectionId);

@@ -15,7 +15,6 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -46,9 +45,8 @@ public class LeasedlineDataResourceDelegateImpl implements LeasedlineDataResourc
     public TimeViewResp queryHistoryTrend(HttpContext context, TrendRequest trendRequest, String linkName,
         String depth) throws ServiceException {
         List<Map<String, Object>> points = new ArrayList<>();
-        String id = trendRequest.getResInsId();
-        for (JSONObject sample : store.samples(null, id == null ? null : Collections.singletonList(id),
-            trendRequest.getPeriod(), trendRequest.getStartTime(), trendRequest.getEndTime())) {
+        for (JSONObject sample : store.samples(null, trendRequest.getResInsId(), trendRequest.getPeriod(),
+            trendRequest.getStartTime(), trendRequest.getEndTime())) {
             points.add(LeasedlineStore.select(sample, trendRequest.getIndicators()));
         }
         points.sort(LeasedlineStore.by("time", "A"));
@@ -62,9 +60,8 @@ public class LeasedlineDataResourceDelegateImpl implements LeasedlineDataResourc
     public OriginalResp queryMaxValue(HttpContext context, MaxValueRequest requestVO, String linkName, String depth)
         throws ServiceException {
         String key = "TIME".equals(requestVO.getGroupByResOrTime()) ? "time" : "resId";
-        List<String> ids = requestVO.getResInsId() == null ? null : Collections.singletonList(requestVO.getResInsId());
         Map<Object, Map<String, Object>> groups = new LinkedHashMap<>();
-        for (JSONObject sample : store.samples(requestVO.getResTypeId(), ids, requestVO.getPeriod(),
+        for (JSONObject sample : store.samples(requestVO.getResTypeId(), requestVO.getResInsId(), requestVO.getPeriod(),
             requestVO.getStartTime(), requestVO.getEndTime())) {
             Map<String, Object> group = groups.computeIfAbsent(sample.get(key), value -> new JSONObject(true));
             group.put(key, sample.get(key));

@@ -86,14 +86,20 @@ public class LeasedlineStore {
 
     /**
      * The history samples (kind perfdata: resTypeId, resId, period, time and indicator values) of the resource
-     * type, the resources and the period (null or empty: any) from time from to time to (open when 0 or less).
+     * type and the period (null or empty: any) and the resource (null: any) from time from to time to (open
+     * when 0 or less).
      */
-    public List<JSONObject> samples(String resTypeId, Collection<String> resIds, String period, long from, long to)
+    public List<JSONObject> samples(String resTypeId, String resId, String period, long from, long to)
         throws ServiceException {
+        return samples(ownerData("perfdata"), resTypeId, resId, period, from, to);
+    }
+
+    private static List<JSONObject> samples(List<JSONObject> all, String resTypeId, String resId, String period,
+        long from, long to) {
         List<JSONObject> found = new ArrayList<>();
-        for (JSONObject sample : ownerData("perfdata")) {
+        for (JSONObject sample : all) {
             if (matches(sample, "resTypeId", resTypeId) && matches(sample, "period", period)
-                && (resIds == null || resIds.isEmpty() || resIds.contains(sample.getString("resId")))
+                && (resId == null || resId.equals(sample.getString("resId")))
                 && inTime(sample.getLongValue("time"), from, to)) {
                 found.add(sample);
             }
@@ -109,9 +115,9 @@ public class LeasedlineStore {
         List<Map<String, Object>> rows = new ArrayList<>();
         List<Resource> resources = query.getResources().isEmpty() ? Collections.singletonList(new Resource())
             : query.getResources();
+        List<JSONObject> all = ownerData("perfdata");
         for (Resource resource : resources) {
-            List<String> ids = resource.getResId() == null ? null : Collections.singletonList(resource.getResId());
-            for (JSONObject sample : samples(resource.getResTypeId(), ids, query.getPeriod(),
+            for (JSONObject sample : samples(all, resource.getResTypeId(), resource.getResId(), query.getPeriod(),
                 query.getDateFrom(), query.getDateTo())) {
                 rows.add(select(sample, resource.getPcolumn()));
             }
