@@ -83,13 +83,15 @@ public class ExpansionServiceDelegateImpl implements ExpansionServiceDelegate {
     public ExpandedTblsRsp queryTables(HttpContext context, ExpansionTblReq expansionReq) throws ServiceException {
         long time = expansionReq.getCurrentQryTime();
         List<JSONObject> samples = utilization(time);
+        Map<String, List<JSONObject>> byLine = samples.stream()
+            .collect(Collectors.groupingBy(sample -> sample.getString("leasedLineId")));
         List<ExpandedTbl> rows = new ArrayList<>();
         latest(samples).forEach((leasedLine, tps) -> {
-            if (!bottlenecks(tps).isEmpty()) {
+            int bottlenecks = bottlenecks(tps).size();
+            if (bottlenecks > 0) {
                 ExpandedTbl row = tps.get(0).toJavaObject(ExpandedTbl.class);
-                row.setBottleneckTpNum(bottlenecks(tps).size());
-                List<JSONObject> own = samples.stream().filter(s -> leasedLine.equals(s.getString("leasedLineId")))
-                    .collect(Collectors.toList());
+                row.setBottleneckTpNum(bottlenecks);
+                List<JSONObject> own = byLine.get(leasedLine);
                 row.setTxBwUtilizationBusyAvg(busyAvg(tps, own, time, "txBusyAvg"));
                 row.setRxBwUtilizationBusyAvg(busyAvg(tps, own, time, "rxBusyAvg"));
                 rows.add(row);
