@@ -10,12 +10,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSONPath;
 
 import org.junit.jupiter.api.Test;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
 import java.util.stream.Collectors;
 
 class AnalyzerLeasedlineServiceTest {
@@ -115,10 +118,23 @@ class AnalyzerLeasedlineServiceTest {
             ok("POST", path + "/time-axis/501", "{\"topoLevel\":[],\"timeAxisBeginTime\":1000,\"timeAxisEndTime\":2000}"));
         assertEquals(crossing, ok("GET", path + "/outside-cpe-fault?connectionId=501", null));
         assertEquals(400, status("POST", path + "/connectiontopo/501/trace", "{\"topoLevel\":[]}"));
-        String first = field(ok("POST", path + "/routecheck", "{\"connectionId\":\"101\"}"), "taskId");
-        String second = field(ok("POST", path + "/routecheck", "{\"connectionId\":\"102\"}"), "taskId");
-        assertEquals("101", field(ok("GET", path + "/routecheck?taskId=" + first, null), "connectionId"));
-        assertEquals("102", field(ok("GET", path + "/routecheck?taskId=" + second, null), "connectionId"));
+        String link = "{\"connectionId\":\"503\",\"level\":\"%s\",\"linkId\":\"%s\",\"srcNodeId\":\"%s\",\"srcPortId\":\"%s\","
+            + "\"dstNodeId\":\"%s\"}";
+        give("connectionlinks", "[" + String.format(link, "ne", "k2", "fd-d", "p2", "fd-e") + ","
+            + String.format(link, "ne", "k3", "fd-e", "p3", "fd-f") + "," + String.format(link, "tunnel", "k4", "fd-d", "p4", "fd-f") + "]");
+        give("perfdata", "[{\"resTypeId\":\"3005\",\"resId\":\"p3\",\"time\":1000,\"loss\":4}]");
+        String first = field(ok("POST", path + "/routecheck", "{\"connectionId\":\"501\"}"), "taskId");
+        String second = field(ok("POST", path + "/routecheck", "{\"connectionId\":\"503\"}"), "taskId");
+        JSONObject one = JSON.parseObject(ok("GET", path + "/routecheck?taskId=" + first, null));
+        JSONObject two = JSON.parseObject(ok("GET", path + "/routecheck?taskId=" + second, null));
+        String detail = "$.diagnosisResult.diagnosisDetail.ne.";
+        assertEquals(List.of("501", 1, "fd-b", "alarm", "FAULT"), Arrays.asList(one.get("connectionId"), JSONPath.eval(one, detail + "faultCount"),
+            JSONPath.eval(one, detail + "details[0].dstNodeName"), JSONPath.eval(one, detail + "details[0].diagnosisType"),
+            JSONPath.eval(one, detail + "details[0].status")));
+        assertEquals(List.of("503", 1, "NORMAL", 2, "thresholdCrossing"), Arrays.asList(two.get("connectionId"), JSONPath.eval(two, detail + "faultCount"),
+            JSONPath.eval(two, detail + "details[0].status"), JSONPath.eval(two, detail + "details[1].num"),
+            JSONPath.eval(two, detail + "details[1].diagnosisType")));
+        assertEquals(Set.of("k4"), ((JSONObject) JSONPath.eval(two, "$.diagnosisResult.diagnosisRoutes.tunnel.links")).keySet());
         assertEquals(404, status("GET", path + "/routecheck?taskId=unknown", null));
         assertEquals(400, status("POST", path + "/routecheck", "{}"));
     }

@@ -11,9 +11,11 @@ import com.huawei.cloudsop.analyzerleasedlineservice.LeasedlineCalls;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSONPath;
 
 import org.junit.jupiter.api.Test;
 
+import java.util.Arrays;
 import java.util.List;
 
 class AnalyzerLeasedlineWebsiteTest {
@@ -45,12 +47,19 @@ class AnalyzerLeasedlineWebsiteTest {
 
     @Test
     void faultDiagnosisIsDoneByTheService() throws Exception {
-        give("connectionlinks", "[{\"connectionId\":\"301\",\"level\":\"a\",\"linkId\":\"w1\",\"srcNodeId\":\"wn1\",\"dstNodeId\":\"wn2\"}]");
+        give("connectionlinks", "[{\"connectionId\":\"301\",\"level\":\"a\",\"linkId\":\"w1\",\"srcNodeId\":\"wn1\",\"dstNodeId\":\"wn2\"},"
+            + "{\"connectionId\":\"302\",\"level\":\"c\",\"linkId\":\"w2\",\"srcNodeId\":\"wn3\",\"dstNodeId\":\"wn4\"}]");
+        ok("POST", "/fault/v1/current-alarms", "[{\"meDn\":\"wn4\",\"occurUtc\":1}]");
         String path = WEB + "/ipleasedline/fault-diagnosis";
         String first = field(ok("POST", path + "/routecheck", "{\"connectionId\":\"301\"}"), "taskId");
         String second = field(ok("POST", path + "/routecheck", "{\"connectionId\":\"302\"}"), "taskId");
-        assertEquals("301", field(ok("GET", path + "/routecheck?taskId=" + first, null), "connectionId"));
-        assertEquals("302", field(ok("GET", path + "/routecheck?taskId=" + second, null), "connectionId"));
+        JSONObject one = JSON.parseObject(ok("GET", path + "/routecheck?taskId=" + first, null));
+        JSONObject two = JSON.parseObject(ok("GET", path + "/routecheck?taskId=" + second, null));
+        String result = "$.diagnosisResult.";
+        assertEquals(List.of("301", "wn2", "NORMAL"), Arrays.asList(one.get("connectionId"),
+            JSONPath.eval(one, result + "diagnosisRoutes.a.links.w1.dstNodeId"), JSONPath.eval(one, result + "diagnosisDetail.a.details[0].status")));
+        assertEquals(List.of("302", "wn4", "alarm"), Arrays.asList(two.get("connectionId"),
+            JSONPath.eval(two, result + "diagnosisRoutes.c.links.w2.dstNodeId"), JSONPath.eval(two, result + "diagnosisDetail.c.details[0].diagnosisType")));
         String topo = "{\"topoLevel\":[\"a\",\"b\"]," + TIMES + ",\"timeAxisBeginTime\":1700000000000,\"timeAxisEndTime\":1700003600000}";
         JSONObject levels = JSON.parseObject(ok("POST", path + "/connectiontopo/301/topo", topo)).getJSONObject("levelTopo");
         assertEquals(List.of("w1"), List.copyOf(levels.getJSONObject("a").getJSONObject("301").getJSONObject("links").keySet()));

@@ -6,10 +6,12 @@ import com.huawei.cloudsop.analyzerleasedlineservice.delegate.FaultDiagnosisServ
 import com.huawei.cloudsop.analyzerleasedlineservice.model.ConnectionStatusResult;
 import com.huawei.cloudsop.analyzerleasedlineservice.model.ConnectionTopoReq;
 import com.huawei.cloudsop.analyzerleasedlineservice.model.ConnectionTopoRsp;
+import com.huawei.cloudsop.analyzerleasedlineservice.model.DiagnosisDetail;
 import com.huawei.cloudsop.analyzerleasedlineservice.model.DiagnosisResult;
 import com.huawei.cloudsop.analyzerleasedlineservice.model.RouteCheckTaskReq;
 import com.huawei.cloudsop.analyzerleasedlineservice.model.RouteCheckTaskResult;
 import com.huawei.cloudsop.analyzerleasedlineservice.model.RouteCheckTaskRsp;
+import com.huawei.cloudsop.analyzerleasedlineservice.model.SingleRouteDiagnoseResult;
 import com.huawei.cloudsop.analyzerleasedlineservice.model.ThresholdCrossingData;
 import com.huawei.cloudsop.analyzerleasedlineservice.model.TopoData;
 import com.huawei.cloudsop.analyzerleasedlineservice.model.TopoLink;
@@ -21,23 +23,28 @@ import com.alibaba.fastjson.JSONObject;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 /**
  * Fault diagnosis of leased line connections. A connection's topology at each asked level is built from
  * its links (owner-data kind connectionlinks: connectionId, level, linkId, srcNodeId, srcPortId, dstNodeId,
  * dstPortId, direction); its threshold crossings are the values of its history samples (resId = the
  * connection) above their thresholds; its alarm status on the time axis comes from the current alarms of
- * its nodes (meDn). Route check tasks are kept in memory.
+ * its nodes (meDn). A route check task, kept in memory, checks the connection's links at its creation: the
+ * route of each level, and each link of it faulty where its nodes have current alarms or its nodes or ports
+ * (resId) have samples above their thresholds.
  */
 @Component
 public class FaultDiagnosisServiceDelegateImpl implements FaultDiagnosisServiceDelegate {
@@ -69,17 +76,12 @@ public class FaultDiagnosisServiceDelegateImpl implements FaultDiagnosisServiceD
     @Override
     public ConnectionStatusResult qryConnectionAlarmStatus(HttpContext context, String domainId,
         ConnectionTopoReq query) throws ServiceException {
-        Set<String> nodes = new HashSet<>();
-        links(domainId).forEach(link -> nodes.addAll(Arrays.asList(link.getString("srcNodeId"),
-            link.getString("dstNodeId"))));
         ConnectionStatusResult result = new ConnectionStatusResult();
         result.setConnectionId(domainId);
-        if (!nodes.isEmpty()) {
-            store.alarms(Collections.singletonMap("meDn", nodes)).stream()
-                .filter(alarm -> LeasedlineStore.inTime(alarm.getLongValue("occurUtc"), query.getTimeAxisBeginTime(),
-                    query.getTimeAxisEndTime()))
-                .sorted(LeasedlineStore.by("occurUtc", "A")).forEach(result.getAlarms()::add);
-        }
+        alarms(links(domainId)).stream()
+            .filter(alarm -> LeasedlineStore.inTime(alarm.getLongValue("occurUtc"), query.getTimeAxisBeginTime(),
+                query.getTimeAxisEndTime()))
+            .sorted(LeasedlineStore.by("occurUtc", "A")).forEach(result.getAlarms()::add);
         result.setStatus(result.getAlarms().isEmpty() ? "normal" : "alarm");
         return result;
     }
@@ -98,9 +100,25 @@ public class FaultDiagnosisServiceDelegateImpl implements FaultDiagnosisServiceD
     @Override
     public RouteCheckTaskRsp createRouteCheckTask(HttpContext context, RouteCheckTaskReq routerCheckQuery)
         throws ServiceException {
+        List<JSONObject> links = links(routerCheckQuery.getConnectionId());
+        Set<String> alarmed = alarms(links).stream().map(alarm -> alarm.getString("meDn")).collect(Collectors.toSet());
+        Set<String> ends = links.stream().flatMap(link -> ends(link).stream()).collect(Collectors.toSet());
+        Set<String> crossed = store.crossings(store.samples(null, null, null, 0, 0).stream()
+            .filter(sample -> ends.contains(sample.getString("resId"))).collect(Collectors.toList()),
+            Collections.emptyList()).stream().map(crossing -> crossing.getString("resId")).collect(Collectors.toSet());
         DiagnosisResult diagnosis = new DiagnosisResult();
         diagnosis.setStatus("finished");
         diagnosis.setDiagnosisTime(System.currentTimeMillis());
+        for (JSONObject link : links) {
+            add(diagnosis.getDiagnosisRoutes().computeIfAbsent(link.getString("level"), level -> new TopoData()), link);
+            SingleRouteDiagnoseResult route = diagnosis.getDiagnosisDetail()
+                .computeIfAbsent(link.getString("level"), level -> new SingleRouteDiagnoseResult());
+            DiagnosisDetail detail = detail(link, route.getDetails().size() + 1, alarmed, crossed);
+            route.getDetails().add(detail);
+            if (detail.getStatus() == DiagnosisDetail.StatusEnum.FAULT) {
+                route.setFaultCount(route.getFaultCount() + 1);
+            }
+        }
         RouteCheckTaskResult result = new RouteCheckTaskResult();
         result.setTaskId(UUID.randomUUID().toString());
         result.setConnectionId(routerCheckQuery.getConnectionId());
@@ -124,6 +142,41 @@ public class FaultDiagnosisServiceDelegateImpl implements FaultDiagnosisServiceD
     private List<JSONObject> links(String connectionId) throws ServiceException {
         return store.ownerData("connectionlinks").stream()
             .filter(link -> connectionId.equals(link.getString("connectionId"))).collect(Collectors.toList());
+    }
+
+    /** The current alarms of the links' nodes (none when there are no links). */
+    private List<JSONObject> alarms(List<JSONObject> links) throws ServiceException {
+        Set<String> nodes = new HashSet<>();
+        links.forEach(link -> nodes.addAll(Arrays.asList(link.getString("srcNodeId"), link.getString("dstNodeId"))));
+        return nodes.isEmpty() ? Collections.emptyList() : store.alarms(Collections.singletonMap("meDn", nodes));
+    }
+
+    /** The check of the num-th link of a route: faulty by the alarms of its nodes and the crossings of its ends. */
+    private static DiagnosisDetail detail(JSONObject link, int num, Set<String> alarmed, Set<String> crossed) {
+        DiagnosisDetail detail = new DiagnosisDetail();
+        detail.setNum(num);
+        detail.setSrcNodeName(link.getString("srcNodeId"));
+        detail.setDstNodeName(link.getString("dstNodeId"));
+        detail.setRouteInfo(new TopoData());
+        add(detail.getRouteInfo(), link);
+        List<String> faults = new ArrayList<>();
+        if (!Collections.disjoint(ends(link), alarmed)) {
+            faults.add("alarm");
+        }
+        if (!Collections.disjoint(ends(link), crossed)) {
+            faults.add("thresholdCrossing");
+        }
+        if (!faults.isEmpty()) {
+            detail.setStatus(DiagnosisDetail.StatusEnum.FAULT);
+            detail.setDiagnosisType(String.join(",", faults));
+        }
+        return detail;
+    }
+
+    /** The ids of the link's nodes and ports. */
+    private static Set<String> ends(JSONObject link) {
+        return Stream.of("srcNodeId", "srcPortId", "dstNodeId", "dstPortId").map(link::getString)
+            .filter(Objects::nonNull).collect(Collectors.toSet());
     }
 
     private static void add(TopoData topo, JSONObject record) {
