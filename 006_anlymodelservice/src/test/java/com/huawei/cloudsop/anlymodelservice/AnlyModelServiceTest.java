@@ -95,6 +95,12 @@ class AnlyModelServiceTest {
         assertEquals("[{\"name\":\"GE0/0/3\"},{\"name\":\"GE0/0/2\"}]", post("/cfg/configInvs", String.format(filter,
             "false", ",\"propertyFilters\":[{\"propertyName\":\"period\",\"value\":\"10\"}]")));
         assertEquals(400, status("POST", "/cfg/configInvs", String.format(filter, "maybe", "")));
+        TestServer.call("POST", "/rest/resource/v3/instances/objects/anlyCt", "[{\"resId\":\"r1\",\"speed\":10},"
+            + "{\"resId\":\"r2\",\"speed\":100},{\"resId\":\"r3\",\"speed\":9}]");
+        post("/cfg/configs/action", "{\"measurableType\":\"anlyCu\",\"configName\":\"vlan\",\"resIds\":[\"r1\"]}");
+        assertEquals("[{\"speed\":9},{\"speed\":10},{\"speed\":100}]", post("/cfg/configInvs", "{\"measurableType\":"
+            + "\"anlyCt\",\"queryPropertyName\":[\"speed\"],\"order\":[{\"field\":\"speed\"}],\"configFilters\":"
+            + "[{\"configName\":\"vlan\",\"configured\":\"false\"}]}"));
     }
 
     @Test

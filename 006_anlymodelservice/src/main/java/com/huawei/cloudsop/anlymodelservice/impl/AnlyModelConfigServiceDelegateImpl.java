@@ -43,7 +43,8 @@ public class AnlyModelConfigServiceDelegateImpl implements AnlyModelConfigServic
         throws ServiceException {
         ConfigInvQueryReq req = Optional.ofNullable(configInvQueryReq).orElseGet(ConfigInvQueryReq::new);
         List<Map<String, Object>> objects = store.objects(req.getMeasurableType()).stream()
-            .filter(o -> req.getConfigFilters().stream().allMatch(f -> passes(o, f))).collect(Collectors.toList());
+            .filter(o -> req.getConfigFilters().stream().allMatch(f -> passes(o, req.getMeasurableType(), f)))
+            .collect(Collectors.toList());
         LimitCondition limit = Optional.ofNullable(req.getLimit()).orElseGet(LimitCondition::new);
         return toJson(AnlyModelStore.page(AnlyModelStore.sort(objects, req.getOrder()), limit.getOffset(),
             limit.getLimit()).stream().map(o -> AnlyModelStore.project(o, req.getQueryPropertyName()))
@@ -85,12 +86,13 @@ public class AnlyModelConfigServiceDelegateImpl implements AnlyModelConfigServic
             .collect(Collectors.toList()));
     }
 
-    private boolean passes(Map<String, Object> object, ConfigFilter filter) {
+    private boolean passes(Map<String, Object> object, String measurableType, ConfigFilter filter) {
         if (filter.getConfigured() == null) {
             return true;
         }
         boolean configured = store.getConfigs().stream().anyMatch(c -> c.get("resId").equals(object.get("resId"))
-            && same(filter.getConfigName(), c.get("configName")) && filter.getPropertyFilters().stream().allMatch(
+            && same(measurableType, c.get("measurableType")) && same(filter.getConfigName(), c.get("configName"))
+            && filter.getPropertyFilters().stream().allMatch(
                 p -> Objects.equals(((Map<?, ?>) c.get("properties")).get(p.getPropertyName()), p.getValue())));
         return configured == (filter.getConfigured() == ConfigFilter.ConfiguredEnum.TRUE);
     }

@@ -4,6 +4,7 @@ import com.huawei.bsp.remoteservice.exception.ServiceException;
 import com.huawei.bsp.roa.util.restclient.RestfulFactory;
 import com.huawei.bsp.roa.util.restclient.RestfulParametes;
 import com.huawei.bsp.roa.util.restclient.RestfulResponse;
+import com.huawei.cloudsop.analyzerleasedlineservice.impl.LeasedlineStore;
 import com.huawei.cloudsop.anlymodelservice.model.AutoMonitorInstance;
 import com.huawei.cloudsop.anlymodelservice.model.MetricTmplDto;
 import com.huawei.cloudsop.anlymodelservice.model.OrderCondition;
@@ -114,14 +115,12 @@ public class AnlyModelStore {
         return wanted == null || wanted.isEmpty() || wanted.contains(held);
     }
 
-    /** Sorts the rows by the order conditions, the first condition first; "desc" sorts descending. */
+    /** Sorts the rows by the order conditions, the first condition first (numbers by value); "desc" descending. */
     public static List<Map<String, Object>> sort(List<Map<String, Object>> rows, List<OrderCondition> order) {
         Comparator<Map<String, Object>> comparator = (a, b) -> 0;
         for (OrderCondition condition : order == null ? Collections.<OrderCondition>emptyList() : order) {
-            Comparator<Map<String, Object>> one =
-                Comparator.comparing(r -> String.valueOf(r.get(condition.getField())));
-            boolean descending = "desc".equalsIgnoreCase(condition.getDirection());
-            comparator = comparator.thenComparing(descending ? one.reversed() : one);
+            comparator = comparator.thenComparing(LeasedlineStore.by(condition.getField(),
+                "desc".equalsIgnoreCase(condition.getDirection()) ? "D" : "A"));
         }
         rows.sort(comparator);
         return rows;
