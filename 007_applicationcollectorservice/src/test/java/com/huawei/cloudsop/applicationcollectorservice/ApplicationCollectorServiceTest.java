@@ -80,9 +80,14 @@ class ApplicationCollectorServiceTest {
             TestServer.call("POST", BASE + "/fastresolve/numbersWithFaultKeys", "[\"modem\"]").body());
         handOver("pppoe", "[{\"userUuid\":\"u2\",\"time\":4,\"status\":\"online\"},{\"userUuid\":\"u2\",\"time\":1,"
             + "\"status\":\"offline\"},{\"userUuid\":\"u2\",\"time\":9,\"status\":\"offline\"},{\"userUuid\":\"u1\","
-            + "\"time\":5,\"status\":\"offline\"}]");
+            + "\"time\":5,\"status\":\"offline\",\"offlineReason\":\"lcp timeout\"},{\"userUuid\":\"u1\",\"time\":6,"
+            + "\"status\":\"offline\",\"onlineFailReason\":\"auth failed\"}]");
         String status = TestServer.call("GET", BASE + "/fastresolve/getPppoeStatus?userUuid=u2&queryTime=5", null).body();
         assertEquals("{\"userUuid\":\"u2\",\"bandAccount\":\"user2\",\"queryTime\":5,\"status\":\"online\"}", status);
+        assertEquals("[{\"userUuid\":\"u1\",\"time\":6,\"status\":\"offline\",\"onlineFailReason\":\"auth failed\"}]",
+            TestServer.call("GET", BASE + "/fastresolve/pppoefailreason?userUuid=u1", null).body());
+        assertEquals("[{\"userUuid\":\"u1\",\"time\":5,\"status\":\"offline\",\"offlineReason\":\"lcp timeout\"}]",
+            TestServer.call("GET", BASE + "/fastresolve/pppoeofflinereason?userUuid=u1", null).body());
         assertEquals(400, TestServer.call("GET", BASE + "/fastresolve/getPppoeStatus?queryTime=5", null).statusCode());
     }
 

@@ -30,7 +30,8 @@ import java.util.stream.Collectors;
  * interface index; its power and offline state are the latest of the readings that the devices hand over
  * (owner-data kinds "ontpower" and "ontoffline": records of "oltUuid", "onuId", "time" and the fields of
  * OnuPowerInfo or OfflineInfo; none: no values). The PPPoE status of a known user is that of the user's latest
- * PPPoE record up to the query time (owner-data kind "pppoe": "userUuid", "time", "status").
+ * PPPoE record up to the query time (owner-data kind "pppoe": "userUuid", "time", "status"); the PPPoE failure and
+ * offline reasons are the user's PPPoE records that hold an "onlineFailReason" or an "offlineReason".
  */
 @Component
 public class OntUserResourceDelegateImpl implements OntUserResourceDelegate {
@@ -116,17 +117,23 @@ public class OntUserResourceDelegateImpl implements OntUserResourceDelegate {
 
     @Override
     public String queryPppoeFailReason(HttpContext httpContext, String userUuid) throws ServiceException {
-        return toJson(store.find(d -> same(userUuid, d.getUserUuid())));
+        return reasons(userUuid, "onlineFailReason");
     }
 
     @Override
     public String getPppoeOfflineReason(HttpContext httpContext, String userUuid) throws ServiceException {
-        return toJson(store.find(d -> same(userUuid, d.getUserUuid())));
+        return reasons(userUuid, "offlineReason");
     }
 
     @Override
     public String queryUsersByOntList(HttpContext httpContext, List<String> ontList) throws ServiceException {
         return toJson(store.find(d -> ontList.contains(d.getOntAlias())));
+    }
+
+    /** The PPPoE records of the user (of all users when none is given) that hold this reason, as handed over. */
+    private String reasons(String userUuid, String reason) throws ServiceException {
+        return toJson(store.ownerData("pppoe").stream().filter(r -> same(userUuid, String.valueOf(r.get("userUuid")))
+            && r.get(reason) != null).collect(Collectors.toList()));
     }
 
     /** The latest reading of this kind of the ONT, found in the RM data. */
