@@ -46,15 +46,20 @@ class FMPubServiceTest {
         TestServer.get();
         String before = System.setProperty("deployagent.pubfiles.dir", dir.toString());
         try {
-            JSONObject pub = JSON.parseObject(
-                TestServer.call("GET", "/rest/plat/deploy-agent/v1/pub-files", null).body());
+            String agent = "/rest/plat/deploy-agent/v1/pub-files";
+            JSONObject pub = JSON.parseObject(TestServer.call("GET", agent, null).body());
             String path = "/rest/fmpubservice/v1/repository/modules/pub";
             assertEquals(200, TestServer.call("POST", path, pub.toJSONString()).statusCode());
             assertEquals(400, TestServer.call("POST", path, "[1,").statusCode());
             String vmConfig = "/rest/fmpubservice/v1/omsys/vmconfig";
             assertEquals("[{\"alarmId\":7,\"alarmGroupId\":2,\"alarmStartNotificationFlag\":null,"
                 + "\"alarmClearedNotificationFlag\":null}]", TestServer.call("GET", vmConfig, null).body());
-            pub.put("files", Map.of("fm/vmconfig.json", ""));
+            Files.delete(dir.resolve("fm/vmconfig.json"));
+            Files.writeString(dir.resolve("vmconfig.json"), "[{\"alarmId\":9,\"alarmGroupId\":3}]");
+            TestServer.call("POST", path, TestServer.call("GET", agent, null).body());
+            assertEquals("[{\"alarmId\":9,\"alarmGroupId\":3,\"alarmStartNotificationFlag\":null,"
+                + "\"alarmClearedNotificationFlag\":null}]", TestServer.call("GET", vmConfig, null).body());
+            pub.put("files", Map.of("vmconfig.json", ""));
             TestServer.call("POST", path, pub.toJSONString());
             assertEquals("[]", TestServer.call("GET", vmConfig, null).body());
         } finally {

@@ -19,7 +19,8 @@ import org.springframework.stereotype.Component;
 
 /**
  * getVmConfig: the VM configurations of the pub files named vmconfig.json that the change notifications made
- * known (in path order), each a JSON array of VmConfig, read from the deploy agent by the file's etag
+ * known (in path order), each a JSON array of VmConfig, read from the deploy agent by the file's etag; a file
+ * whose answer is no JSON array (the agent's error for a file that it no longer has) is skipped and forgotten
  */
 @Component
 public class FMPubServiceOmsysDelegateImpl implements FMPubServiceOmsysDelegate {
@@ -33,7 +34,12 @@ public class FMPubServiceOmsysDelegateImpl implements FMPubServiceOmsysDelegate 
         List<VmConfig> configs = new ArrayList<>();
         for (Map.Entry<String, String> file : new TreeMap<>(pubFiles.getFiles()).entrySet()) {
             if (VM_CONFIG_FILE.equals(new File(file.getKey()).getName())) {
-                configs.addAll(JSON.parseArray(PubFileRestResolver.getContent(file.getValue()), VmConfig.class));
+                String content = PubFileRestResolver.getContent(file.getValue());
+                if (JSON.isValidArray(content)) {
+                    configs.addAll(JSON.parseArray(content, VmConfig.class));
+                } else {
+                    pubFiles.getFiles().remove(file.getKey(), file.getValue());
+                }
             }
         }
         return configs;
