@@ -113,6 +113,8 @@ class PerfOlapServiceTest {
         assertEquals(2, data.getIntValue("total"));
         assertEquals("h2", data.getJSONArray("rows").getJSONObject(0).getString("resId"));
         assertEquals(null, data.getString("pageToken"));
+        assertEquals(2, JSON.parseObject(call("POST", "/rest/perfolapservice/v2/historydata/datas",
+            "{\"resSpecType\":\"hist\",\"startTime\":15}")).getIntValue("total"));
         assertEquals("40", call("GET", "/rest/perfolapservice/v2/lastdatatime/tablename/hist", null));
         assertEquals("null", call("GET", "/rest/perfolapservice/v2/lastdatatime/tablename/none", null));
         assertEquals(400, status("POST", "/rest/perfolapservice/v2/historydata/datas", "{\"startTime\":2,\"endTime\":1}"));

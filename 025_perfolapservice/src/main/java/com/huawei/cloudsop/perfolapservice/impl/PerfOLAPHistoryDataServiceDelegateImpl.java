@@ -16,9 +16,9 @@ import java.util.stream.Collectors;
 
 /**
  * History performance data of a resource spec: the performance samples of the spec, period (any when 0) and
- * time range, with the indicators asked for, a page at a time (the page token is the index of the page's
- * first row; the answer's token that of the next page, none after the last); the time of the latest sample
- * of a spec (no sample: null).
+ * time range (no end when endTime is 0), with the indicators asked for, a page at a time (the page token is the
+ * index of the page's first row; the answer's token that of the next page, none after the last); the time of
+ * the latest sample of a spec (no sample: null).
  */
 @Component
 public class PerfOLAPHistoryDataServiceDelegateImpl implements PerfOLAPHistoryDataServiceDelegate {
@@ -28,10 +28,11 @@ public class PerfOLAPHistoryDataServiceDelegateImpl implements PerfOLAPHistoryDa
     @Override
     public HistoryDQResponse getHistoryData(HttpContext requestContext, HistoryDQRequest request)
         throws ServiceException {
-        PerfOlapStore.checkRange(request.getStartTime(), request.getEndTime());
+        Long endTime = request.getEndTime() == 0 ? null : request.getEndTime();
+        PerfOlapStore.checkRange(request.getStartTime(), endTime);
         int from = first(request.getPageToken());
         List<Map<String, Object>> samples = store.samples(request.getResSpecType(), List.of(),
-            request.getPeriod() == 0 ? null : request.getPeriod(), request.getStartTime(), request.getEndTime());
+            request.getPeriod() == 0 ? null : request.getPeriod(), request.getStartTime(), endTime);
         int to = request.getPageSize() > 0 ? from + request.getPageSize() : samples.size();
         HistoryDQResponse response = new HistoryDQResponse();
         response.setResSpecType(request.getResSpecType());
