@@ -138,8 +138,11 @@ class PerfOlapServiceTest {
 
     @Test
     void latestDataTimeIsThatOfTheSpecAndPeriod() throws Exception {
-        give(sample("5", "t1", 100, 60, 1), sample("5", "t2", 200, 60, 1), sample("5", "t3", 300, 900, 1));
+        give(sample("5", "t1", 100, 60, 1), sample("5", "t2", 200, 60, 1), sample("5", "t3", 300, 900, 1),
+            "{\"resSpecType\":\"5\",\"resId\":\"t4\",\"attrType\":\"areaA\",\"time\":150,\"period\":60}");
         assertEquals("200", call("GET", "/rest/utraffic/svc-calculator/v1/datatime/resspecid/5/period/60", null));
+        assertEquals("150", call("GET", "/rest/utraffic/svc-calculator/v1/datatime/resspecid/5/period/60?filter=areaA",
+            null));
         assertEquals("null", call("GET", "/rest/utraffic/svc-calculator/v1/datatime/resspecid/6/period/60", null));
         assertEquals(400, status("GET", "/rest/utraffic/svc-calculator/v1/datatime/resspecid/x/period/60", null));
     }
