@@ -33,6 +33,8 @@ class AnlyIdn5gServiceTest {
         give("samples", "[{'nodebId':'nb1','flowType':'nodeb','time':100,'isPoorQuality':true,"
             + "'poorQualityType':'app','delay':4},{'nodebId':'nb1','flowType':'nodeb','time':200,'delay':3},"
             + "{'nodebId':'nb2','flowType':'nodeb','time':100,'isAlive':false},"
+            + "{'nodebId':'nb2','flowType':'flow_gtp','time':200,'delay':2},"
+            + "{'nodebId':'nb3','flowType':'nodeb','time':100,'isPoorQuality':true,'poorQualityType':'signal'},"
             + "{'nodebId':'nb3','flowType':'flow_gtp','time':100,'isPoorQuality':true,'poorQualityType':'signal',"
             + "'delay':7,'trafficRate':50},{'nodebId':'nb3','flowType':'flow_gtp','time':300,'delay':9}]");
         give("issues", "[{'issueId':'i1','nodebId':'nb3','flowType':'flow_gtp','type':'delay','time':150,"

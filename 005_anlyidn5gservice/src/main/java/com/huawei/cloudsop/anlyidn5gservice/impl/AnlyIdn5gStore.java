@@ -137,10 +137,11 @@ public class AnlyIdn5gStore {
         return result;
     }
 
-    /** The samples from..to of the base stations, oldest first. */
+    /** The samples of flow type nodeb... (a base station's state) from..to of the base stations, oldest first. */
     public List<Map<String, Object>> samplesOf(List<Map<String, Object>> stations, long from, long to)
         throws ServiceException {
-        return ofStations(between(owned("samples"), from, to), stations);
+        return ofStations(between(owned("samples"), from, to), stations).stream()
+            .filter(s -> String.valueOf(s.get("flowType")).startsWith("nodeb")).collect(Collectors.toList());
     }
 
     /** Those of the samples that are of the base stations. */
@@ -157,7 +158,7 @@ public class AnlyIdn5gStore {
         return latest;
     }
 
-    /** The state of a base station by a sample of it: shutdown (not alive), poorQuality or normal. */
+    /** The state of a base station by a nodeb sample of it: shutdown (not alive), poorQuality or normal. */
     public static String state(Map<String, Object> sample) {
         return Boolean.FALSE.equals(sample.get("isAlive")) ? "shutdown"
             : Boolean.TRUE.equals(sample.get("isPoorQuality")) ? "poorQuality" : "normal";

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The detail of a base station: alive unless its latest sample says not, and the times of its latest shutdown
+ * The detail of a base station: alive unless its latest nodeb sample says not, and the times of its latest shutdown
  * and packet loss issues; an unknown base station is a 404.
  */
 @Component
@@ -22,12 +22,13 @@ public class BasestationDetailServiceDelegateImpl implements BasestationDetailSe
 
     @Override
     public BasestationDetailInfo getBasestationDetail(HttpContext httpContext, String id) throws ServiceException {
-        if (store.owned("basestations", "id", id).isEmpty()) {
+        List<Map<String, Object>> station = store.owned("basestations", "id", id);
+        if (station.isEmpty()) {
             throw AnlyIdn5gStore.notFound("base station " + id);
         }
         List<Map<String, Object>> issues = store.owned("issues", "nodebId", id);
         BasestationDetailInfo info = new BasestationDetailInfo();
-        info.setIsAlive(AnlyIdn5gStore.newest(store.owned("samples", "nodebId", id))
+        info.setIsAlive(AnlyIdn5gStore.newest(store.samplesOf(station, 0, Long.MAX_VALUE))
             .map(s -> !"shutdown".equals(AnlyIdn5gStore.state(s))).orElse(false));
         info.setLastShutdownTime(latestTime(AnlyIdn5gStore.where(issues, "type", "shutdown")));
         info.setLastPacketLossTime(latestTime(AnlyIdn5gStore.where(issues, "type", "packetLoss")));
