@@ -9,6 +9,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import java.net.URLEncoder;
+import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -30,13 +31,19 @@ class VideoExpAnalyseServiceTest {
             + "{\"firstResId\":\"ont-1\",\"secondResId\":\"olt-1\",\"type\":\"2\"}]");
     }
 
-    /** POSTs to path (a sync) while the resource stand-in reads the test's inventory, and answers the status. */
+    /** POSTs to path (a sync, an audit) while the resource stand-in reads the test's inventory; answers the status. */
     private static int sync(String path) throws Exception {
+        return withInventory(inventory, "POST", path, "false").statusCode();
+    }
+
+    /** Calls path while the resource stand-in reads the inventory of the folder. */
+    private static HttpResponse<String> withInventory(Path folder, String method, String path, String body)
+        throws Exception {
         TestServer.get();
         String dataDir = System.getProperty("topostub.data.dir");
-        System.setProperty("topostub.data.dir", inventory.toString());
+        System.setProperty("topostub.data.dir", folder.toString());
         try {
-            return TestServer.call("POST", BASE + path, "false").statusCode();
+            return TestServer.call(method, BASE + path, body);
         } finally {
             System.setProperty("topostub.data.dir", dataDir);
         }
@@ -104,15 +111,21 @@ class VideoExpAnalyseServiceTest {
     @Test
     void timerRunsKnownTasksOnly() throws Exception {
         assertEquals(200, sync("/timer/sync"));
-        assertEquals(200, TestServer.call("POST", BASE + "/timer/audit", null).statusCode());
+        assertEquals(200, sync("/timer/audit"));
         assertTrue(get("/topoaudit/audit?operation=check").startsWith("{\"status\":\"finished\""));
         assertEquals(400, TestServer.call("POST", BASE + "/timer/report", null).statusCode());
     }
 
     @Test
     void topoAuditStartsAndIsChecked() throws Exception {
-        String started = get("/topoaudit/audit?operation=start");
+        assertEquals(200, sync("/neinvmgr/sync"));
+        Path now = Files.createTempDirectory("videoinventory");
+        Files.writeString(now.resolve("nerelations.json"), "[{\"firstResId\":\"olt-1\",\"firstPortResId\":\"p-1\","
+            + "\"secondResId\":\"bras-1\",\"secondPortResId\":\"p-9\",\"type\":\"2\"},{\"firstResId\":\"olt-3\","
+            + "\"secondResId\":\"bras-1\",\"type\":\"1\"}]");
+        String started = withInventory(now, "GET", "/topoaudit/audit?operation=start", null).body();
         assertTrue(started.startsWith("{\"status\":\"finished\""), started);
+        assertTrue(started.endsWith("\"goneRelationNum\":2,\"newRelationNum\":1}"), started);
         assertEquals(started, get("/topoaudit/audit?operation=check"));
         assertEquals(400, TestServer.call("GET", BASE + "/topoaudit/audit?operation=Start", null).statusCode());
     }

@@ -76,6 +76,13 @@ public class NeInvMgrResourceDelegateImpl implements NeInvMgrResourceDelegate {
     @Override
     public void sync(HttpContext httpContext, String isTimer) throws ServiceException {
         syncStartTime = System.currentTimeMillis();
+        List<JSONObject> found = relations();
+        store.setRelations(found);
+        LOG.info("NE inventory sync, by timer: {}, found {} relations", isTimer, found.size());
+    }
+
+    /** The NE relations that the resource service holds now, each kept as a sync keeps it. */
+    List<JSONObject> relations() throws ServiceException {
         Map<String, JSONObject> nes = store.resources("/rest/resource/v1/networkelements/instances", "objList")
             .stream().collect(Collectors.toMap(ne -> ne.getString("resId"), Function.identity(), (a, b) -> a));
         List<JSONObject> found = new ArrayList<>();
@@ -91,7 +98,6 @@ public class NeInvMgrResourceDelegateImpl implements NeInvMgrResourceDelegate {
             record.put("relationType", NumberUtils.toInt(relation.getString("type")));
             found.add(record);
         }
-        store.setRelations(found);
-        LOG.info("NE inventory sync, by timer: {}, found {} relations", isTimer, found.size());
+        return found;
     }
 }
