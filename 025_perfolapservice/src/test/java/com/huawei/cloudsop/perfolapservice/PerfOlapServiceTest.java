@@ -113,6 +113,8 @@ class PerfOlapServiceTest {
         assertEquals(2, data.getIntValue("total"));
         assertEquals("h2", data.getJSONArray("rows").getJSONObject(0).getString("resId"));
         assertEquals(null, data.getString("pageToken"));
+        assertEquals(2, JSON.parseObject(call("POST", "/rest/perfolapservice/v2/historydata/datas",
+            "{\"resSpecType\":\"hist\",\"startTime\":15}")).getIntValue("total"));
         assertEquals("40", call("GET", "/rest/perfolapservice/v2/lastdatatime/tablename/hist", null));
         assertEquals("null", call("GET", "/rest/perfolapservice/v2/lastdatatime/tablename/none", null));
         assertEquals(400, status("POST", "/rest/perfolapservice/v2/historydata/datas", "{\"startTime\":2,\"endTime\":1}"));
@@ -136,8 +138,11 @@ class PerfOlapServiceTest {
 
     @Test
     void latestDataTimeIsThatOfTheSpecAndPeriod() throws Exception {
-        give(sample("5", "t1", 100, 60, 1), sample("5", "t2", 200, 60, 1), sample("5", "t3", 300, 900, 1));
+        give(sample("5", "t1", 100, 60, 1), sample("5", "t2", 200, 60, 1), sample("5", "t3", 300, 900, 1),
+            "{\"resSpecType\":\"5\",\"resId\":\"t4\",\"attrType\":\"areaA\",\"time\":150,\"period\":60}");
         assertEquals("200", call("GET", "/rest/utraffic/svc-calculator/v1/datatime/resspecid/5/period/60", null));
+        assertEquals("150", call("GET", "/rest/utraffic/svc-calculator/v1/datatime/resspecid/5/period/60?filter=areaA",
+            null));
         assertEquals("null", call("GET", "/rest/utraffic/svc-calculator/v1/datatime/resspecid/6/period/60", null));
         assertEquals(400, status("GET", "/rest/utraffic/svc-calculator/v1/datatime/resspecid/x/period/60", null));
     }
