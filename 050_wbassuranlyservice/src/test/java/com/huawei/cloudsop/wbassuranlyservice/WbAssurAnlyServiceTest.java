@@ -171,6 +171,8 @@ class WbAssurAnlyServiceTest {
         JSONArray events = JSON.parseArray(call("GET", "/home/single-ont/ontevents" + query, null));
         assertEquals(2, events.size());
         assertEquals(2, events.getJSONObject(1).getIntValue("status"));
+        assertEquals(2, JSON.parseArray(call("POST", "/home/single-ont/ont-status" + query.replace("onuId=ont-g1",
+            "ontUuid=ont-g1&onuId=2"), null)).size());
         assertEquals(1, JSON.parseObject(call("POST", "/home/single-ont/multi-ont-status", "{\"oltIp\":\"10.1.1.201\","
             + "\"ontIdList\":[\"ont-g1\",\"ont-g2\"]}")).getJSONObject("ontStatusMap").getJSONArray("ont-g2").size());
         ownerData("ontperf", perf("ont-g1", 1000, -20), perf("ont-g1", 3000, -21), perf("ont-g2", 1000, -22));

@@ -66,7 +66,7 @@ public class OntAnalysisServiceDelegateImpl implements OntAnalysisServiceDelegat
     @Override
     public List<OnuStatusDataSet> getOntStatus(HttpContext httpContext, String oltId, String ontId, String slotNo,
         long ponNo, long onuNo) throws ServiceException {
-        return store.events(ontId, slotNo, ponNo, onuNo);
+        return store.events(ontId, oltId, ponNo, onuNo);
     }
 
     /** The service hands on startTime, endTime, userUuid and ontMac in this order. */
