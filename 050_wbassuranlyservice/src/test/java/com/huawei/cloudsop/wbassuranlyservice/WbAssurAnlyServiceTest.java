@@ -208,7 +208,8 @@ class WbAssurAnlyServiceTest {
         String pon = "?oltUuid=olt-31&pon=GPON%200/1/1&ontIds=";
         JSONArray infos = JSON.parseArray(call("GET", "/home/ont/informations" + pon + "ont-k1", null));
         assertEquals("-20.0", infos.getJSONObject(0).getString("ontRxpower"));
-        assertEquals(2, JSON.parseArray(call("GET", "/home/ont/informations" + pon, null)).size());
+        assertEquals(2, JSON.parseArray(call("GET", "/home/ont/informations" + pon.replace("GPON%20", ""), null))
+            .size());
         assertEquals(2, JSON.parseArray(call("GET", "/home/ont/rangingandtype" + pon.replace("pon=", "ponName="),
             null)).getJSONObject(0).getIntValue("onuId"));
         assertEquals("acc-ont-k3", JSON.parseObject(call("GET", "/home/ont/userinfo?ontUuid=ont-k3", null))
@@ -284,7 +285,7 @@ class WbAssurAnlyServiceTest {
 
     @Test
     void onuPowerIsItsLatestSample() throws Exception {
-        onts(ont("ont-w1", 35, 1, 7));
+        onts(ont("ont-w0", 35, 1, 7).replace("0/1/1", "10/1/1"), ont("ont-w1", 35, 1, 7));
         ownerData("ontperf", perf("ont-w1", 1000, -19));
         String query = "/v1/pon-odn/onu-tx-rx-power?olt-ne-ip=10.2.0.35&pon-port-name=0/1/1&pon-ont-id=";
         assertEquals("-19.0", JSON.parseObject(call("GET", query + "7", null)).getString("onuRxPower"));
@@ -294,7 +295,7 @@ class WbAssurAnlyServiceTest {
 
     @Test
     void onuUserIsTheOntsUser() throws Exception {
-        onts(ont("ont-u1", 37, 1, 7));
+        onts(ont("ont-u0", 37, 1, 7).replace("0/1/1", "10/1/1"), ont("ont-u1", 37, 1, 7));
         String path = "/v1/operations/huawei-nce-resource-inventory-onu-user:query-user-id-by-onu-info";
         assertEquals("user-ont-u1", JSON.parseObject(call("POST", path, "{\"olt-ne-ip\":\"10.2.0.37\","
             + "\"pon-port-name\":\"0/1/1\",\"pon-ont-id\":\"7\"}")).getString("user-id"));

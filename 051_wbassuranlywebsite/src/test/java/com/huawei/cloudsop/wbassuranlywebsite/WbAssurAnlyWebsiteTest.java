@@ -225,9 +225,14 @@ class WbAssurAnlyWebsiteTest {
         assertEquals(1, olts.getIntValue("total"));
         assertEquals("0/1/1", olts.getJSONArray("data").getJSONObject(0).getString("accessPort"));
         call("POST", "/rest/resource/v3/instances/objects/ONT", "[{\"ontUuid\":\"ont-w55\",\"oltUuid\":\"51\","
-            + "\"ponPortName\":\"0/1/0\",\"ranging\":900},{\"ontUuid\":\"ont-w56\",\"oltUuid\":\"52\"}]");
+            + "\"ponPortName\":\"GPON 0/1/0\",\"ranging\":900},{\"ontUuid\":\"ont-w56\",\"oltUuid\":\"52\","
+            + "\"oltNeIP\":\"10.51.1.2\",\"ponPortName\":\"0/2/1\"}]");
         assertEquals(900, JSON.parseObject(call("GET", "/home/ont/range?oltId=51&pon=0/1/0&oltIp=10.51.1.1", null))
             .getJSONArray("ontInfos").getJSONObject(0).getIntValue("range"));
+        assertEquals(900, JSON.parseArray(call("GET", "/home/ont/informations?oltUuid=51&oltIp=10.51.1.1&pon=0/1/0"
+            + "&ontIds=", null)).getJSONObject(0).getIntValue("range"));
+        assertEquals(1, JSON.parseObject(call("GET", "/home/ont/odndetail?oltUuid=52&queryTime=1"
+            + "&ponName=GPON%200/2/1&oltIp=10.51.1.2", null)).getIntValue("ontCount"));
         assertEquals(404, status("GET", "/home/ont/ontonlinetime?ontUuid=a&ontStatus=1", null));
         assertEquals(400, status("GET", "/home/ont/range?oltId=1&pon=x&oltIp=10.51.1.1", null));
     }

@@ -1,6 +1,7 @@
 package com.huawei.cloudsop.wbassuranlyservice.impl;
 
 import static com.huawei.cloudsop.wbassuranlyservice.impl.WbAssurAnlyStore.is;
+import static com.huawei.cloudsop.wbassuranlyservice.impl.WbAssurAnlyStore.isPon;
 import static com.huawei.cloudsop.wbassuranlyservice.impl.WbAssurAnlyStore.model;
 
 import com.huawei.bsp.remoteservice.exception.ServiceException;
@@ -72,7 +73,7 @@ public class OntFaultServiceDelegateImpl implements OntFaultServiceDelegate {
     @Override
     public OdnDetail getOdnDetail(HttpContext httpContext, String oltId, long ontId, String ponId, String floorNum,
         String odnId) throws ServiceException {
-        List<JSONObject> onts = store.inventory("ONT", is("oltUuid", oltId).and(is("ponPortName", ponId))
+        List<JSONObject> onts = store.inventory("ONT", is("oltUuid", oltId).and(isPon("ponPortName", ponId))
             .and(is("oltNeIP", floorNum)));
         if (onts.isEmpty()) {
             throw WbAssurAnlyStore.notFound("ODN of PON", floorNum + " " + ponId);
@@ -109,7 +110,7 @@ public class OntFaultServiceDelegateImpl implements OntFaultServiceDelegate {
         throws ServiceException {
         List<String> ids = Arrays.asList(StringUtils.split(StringUtils.defaultString(intfId), ", "));
         Map<String, JSONObject> latest = store.latestPerf(0, 0);
-        return store.inventory("ONT", is("oltUuid", onuId).and(is("ponPortName", oltId))
+        return store.inventory("ONT", is("oltUuid", onuId).and(isPon("ponPortName", oltId))
             .and(o -> ids.isEmpty() || ids.contains(o.getString("ontUuid")))).stream()
             .map(o -> model(OntInfo.class, List.of(o, latest.getOrDefault(o.getString("ontUuid"), new JSONObject())),
                 "alias", "ontAlias", "onuModel", "onuType", "range", "ranging", "ontTxpower", "txPower", "ontRxpower",

@@ -1,6 +1,7 @@
 package com.huawei.cloudsop.wbassuranlyservice.impl;
 
 import static com.huawei.cloudsop.wbassuranlyservice.impl.WbAssurAnlyStore.is;
+import static com.huawei.cloudsop.wbassuranlyservice.impl.WbAssurAnlyStore.isPon;
 
 import com.huawei.bsp.remoteservice.exception.ServiceException;
 import com.huawei.bsp.roa.common.HttpContext;
@@ -26,7 +27,7 @@ public class PonAnalysisServiceDelegateImpl implements PonAnalysisServiceDelegat
     @Override
     public List<PonPerfDataRet> getPonPerfData(HttpContext httpContext, PonPerfDataFilter filter)
         throws ServiceException {
-        return store.samples("ponperf", is("oltUuid", filter.getOltUuid()).and(is("ponName", filter.getPonName())),
+        return store.samples("ponperf", is("oltUuid", filter.getOltUuid()).and(isPon("ponName", filter.getPonName())),
             "time", filter.getStartTime(), filter.getEndTime()).stream()
             .map(p -> WbAssurAnlyStore.model(PonPerfDataRet.class, List.of(p))).collect(Collectors.toList());
     }

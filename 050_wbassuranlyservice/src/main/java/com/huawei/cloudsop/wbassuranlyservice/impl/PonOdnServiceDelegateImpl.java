@@ -40,7 +40,7 @@ public class PonOdnServiceDelegateImpl implements PonOdnServiceDelegate {
             topo.getLinkUuidList().add(cable.getString("resId"));
         }
         for (JSONObject ont : store.inventory("ONT", WbAssurAnlyStore.is("oltNeIP", topoCondition.getOltIp())
-            .and(WbAssurAnlyStore.is("ponPortName", topoCondition.getPonId())))) {
+            .and(WbAssurAnlyStore.isPon("ponPortName", topoCondition.getPonId())))) {
             OnuNode onu = model(OnuNode.class, List.of(ont), "resId", "ontUuid", "name", "ontName");
             topo.getOnuInfoMap().put(onu.getResId(), onu);
             if (topo.getOdnDeviceInfoMap().values().stream().noneMatch(d -> d.getOnuResIds() != null

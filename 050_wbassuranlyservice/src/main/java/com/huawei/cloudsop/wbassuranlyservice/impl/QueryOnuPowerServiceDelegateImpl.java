@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * [北向]查询ONU的收发光信息: the receive and transmit powers of the latest sample of the ONT of that id on
- * the PON port (its name ends with the given one) of the OLT of that IP.
+ * the PON port (with or without its type word) of the OLT of that IP.
  */
 @Component
 public class QueryOnuPowerServiceDelegateImpl implements QueryOnuPowerServiceDelegate {

@@ -12,8 +12,8 @@ import org.springframework.stereotype.Component;
 import java.util.List;
 
 /**
- * [北向]根据ONU信息查询用户id: the user of the ONT of that id on the PON port (its name ends with the given
- * one) of the OLT of that IP.
+ * [北向]根据ONU信息查询用户id: the user of the ONT of that id on the PON port (with or without its type
+ * word) of the OLT of that IP.
  */
 @Component
 public class QueryOnuUserInfoServiceDelegateImpl implements QueryOnuUserInfoServiceDelegate {

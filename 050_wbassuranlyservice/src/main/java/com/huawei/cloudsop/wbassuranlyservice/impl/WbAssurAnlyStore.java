@@ -13,6 +13,7 @@ import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
+import org.apache.commons.lang3.RegExUtils;
 import org.apache.commons.lang3.StringUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
@@ -43,6 +44,9 @@ public class WbAssurAnlyStore {
     public static final int EXPORTED = 100;
 
     public static final String PART = "wbassuranlyservice";
+
+    /** The type word that may lead a PON port's name ("GPON 0/1/1"). */
+    private static final String PON_TYPE = "^[A-Za-z-]+ ";
 
     @Autowired
     private FaultServiceDelegate faults;
@@ -102,10 +106,10 @@ public class WbAssurAnlyStore {
         return inventory("ONT", which).stream().findFirst().orElseThrow(() -> notFound("ONT", id));
     }
 
-    /** The ONT of that id on the PON port (its name ends with the given one) of the OLT of that IP; 404 if none. */
+    /** The ONT of that id on the PON port (see samePon) of the OLT of that IP; 404 if none. */
     public JSONObject ont(String oltIp, String ponPortName, String onuId) throws ServiceException {
         return ont(o -> Objects.equals(oltIp, o.getString("oltNeIP")) && Objects.equals(onuId, o.getString("onuId"))
-            && StringUtils.endsWith(o.getString("ponPortName"), ponPortName), oltIp + " " + ponPortName + " " + onuId);
+            && samePon(o.getString("ponPortName"), ponPortName), oltIp + " " + ponPortName + " " + onuId);
     }
 
     /** The samples of the ONT (all ONTs when null) between the two times, oldest first. */
@@ -122,7 +126,8 @@ public class WbAssurAnlyStore {
 
     /** The ODN records of the kind (odndevices, cablesegments) of the PON (ponId) of the OLT (oltIp). */
     public List<JSONObject> odn(String kind, String oltIp, String ponId) throws ServiceException {
-        return ownerData(kind).stream().filter(is("oltIp", oltIp).and(is("ponId", ponId))).collect(Collectors.toList());
+        return ownerData(kind).stream().filter(is("oltIp", oltIp).and(isPon("ponId", ponId)))
+            .collect(Collectors.toList());
     }
 
     /** The status events of an ONT (on the OLT of that IP): its faults' occurrences (1) and clearings (2). */
@@ -158,6 +163,16 @@ public class WbAssurAnlyStore {
     /** A record matches when the value is empty or its field holds it. */
     public static Predicate<JSONObject> is(String field, String value) {
         return record -> StringUtils.isEmpty(value) || Objects.equals(value, record.getString(field));
+    }
+
+    /** A record matches when the PON port name is empty or its field names the same port (see samePon). */
+    public static Predicate<JSONObject> isPon(String field, String name) {
+        return record -> StringUtils.isEmpty(name) || samePon(name, record.getString(field));
+    }
+
+    /** Whether both name the same PON port, with or without a leading type word ("GPON 0/1/1" is "0/1/1"). */
+    public static boolean samePon(String name, String other) {
+        return Objects.equals(RegExUtils.removeFirst(name, PON_TYPE), RegExUtils.removeFirst(other, PON_TYPE));
     }
 
     /**
