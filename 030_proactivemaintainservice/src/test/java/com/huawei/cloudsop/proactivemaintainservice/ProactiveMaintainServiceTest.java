@@ -11,7 +11,10 @@ import com.alibaba.fastjson.JSONObject;
 
 import org.junit.jupiter.api.Test;
 
+import java.net.URLEncoder;
 import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 class ProactiveMaintainServiceTest {
     private static final String ROOT = "/rest/proactivemaintainservice/v1";
@@ -162,14 +165,30 @@ class ProactiveMaintainServiceTest {
 
     @Test
     void markedOntTimerCountsWeakAndNormalOnts() throws Exception {
+        String max = URLEncoder.encode("{\"key\":\"rxPowerMax\",\"value\":\"-8\"}", StandardCharsets.UTF_8);
+        assertEquals(200, TestServer.call("PUT", "/rest/videoexpanalyseservice/v1/config?keyValueEntry=" + max, null)
+            .statusCode());
         call("POST", "/markedontdatatimer/ontmark", null);
         alarms(alarm(5001, 7001, "olt6", 1, "ont-new", 1000L, 0));
+        assertEquals(200, TestServer.call("POST", "/rest/ownerdata/v1/wbassuranlyservice/ontperf", "[{\"ontUuid\":"
+            + "\"ont-new\",\"time\":1000,\"rxPower\":-20,\"upBIPErrors\":7,\"downFECCorrected\":4},"
+            + "{\"ontUuid\":\"ont-strong\",\"time\":1000,\"rxPower\":-5}]").statusCode());
         call("POST", "/markedontdatatimer/ontmark", null);
-        JSONArray runs = JSON.parseArray(call("GET", "/problemanalysis/strongweakoptuser?startTime=0&endTime="
-            + System.currentTimeMillis(), null));
+        String times = "?startTime=0&endTime=" + System.currentTimeMillis();
+        JSONArray runs = JSON.parseArray(call("GET", "/problemanalysis/strongweakoptuser" + times, null));
         JSONObject before = runs.getJSONObject(runs.size() - 2);
         assertEquals(before.getLongValue("weakUserNum") + 1,
             runs.getJSONObject(runs.size() - 1).getLongValue("weakUserNum"));
+        assertEquals(before.getLongValue("strongUserNum") + 1,
+            runs.getJSONObject(runs.size() - 1).getLongValue("strongUserNum"));
+        JSONArray errors = JSON.parseArray(call("GET", "/problemanalysis/onterrorusertrend" + times, null));
+        JSONObject last = errors.getJSONObject(errors.size() - 1);
+        assertEquals(errors.getJSONObject(errors.size() - 2).getLongValue("upStreamBipNum") + 7,
+            last.getLongValue("upStreamBipNum"));
+        JSONObject weak = JSON.parseObject(call("GET", "/problemanalysis/weakoptandonterror?queryType=0", null))
+            .getJSONArray("weakOptAndOntErrorList").getJSONObject(0);
+        assertEquals(List.of(last.getLongValue("upStreamBipNum"), last.getLongValue("correctedDownStreamFecNum")),
+            List.of(weak.getLongValue("bipUp"), weak.getLongValue("fecFixedDown")));
         assertEquals(400, status("POST", "/markedontdatatimer/" + "x".repeat(256), null));
     }
 

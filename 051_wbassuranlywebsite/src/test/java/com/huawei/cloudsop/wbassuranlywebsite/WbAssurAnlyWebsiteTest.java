@@ -312,6 +312,16 @@ class WbAssurAnlyWebsiteTest {
             .contains("[{\"timeId\":5100,\"avgBandwith\":50.0,\"upperPortNumber\":1,\"belowPortNumber\":1}]"));
         assertEquals("{\"timeId\":0,\"weakOptAndOntErrorList\":[]}",
             call("GET", "/problemanalysis/weakoptandonterror?startTime=1&endTime=2", null));
+        alarms(5711, 5711, "w51-weak", 1, "ont-w51-ok", "ont-w51-weak");
+        ownerData("wbassuranlyservice", "ontperf", "{\"ontUuid\":\"ont-w51-weak\",\"time\":1,\"upFECBip\":7}");
+        long start = System.currentTimeMillis();
+        call("POST", "/rest/proactivemaintainservice/v1/markedontdatatimer/ontmark", null);
+        String run = "?startTime=" + start + "&endTime=" + System.currentTimeMillis();
+        long fec = JSON.parseArray(call("GET", "/problemanalysis/onterrorusertrend" + run, null)).getJSONObject(0)
+            .getLongValue("unCorrectedUpStreamFecNum");
+        assertTrue(fec >= 7, String.valueOf(fec));
+        assertEquals(fec, JSON.parseObject(call("GET", "/problemanalysis/weakoptandonterror" + run, null))
+            .getJSONArray("weakOptAndOntErrorList").getJSONObject(0).getLongValue("fecUp"));
         assertEquals(400, status("GET", "/problemanalysis/onterrorusertrend?startTime=-1&endTime=2", null));
     }
 

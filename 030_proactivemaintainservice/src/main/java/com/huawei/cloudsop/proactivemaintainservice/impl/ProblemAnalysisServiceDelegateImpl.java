@@ -29,10 +29,11 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 /**
- * Problem analysis: the fault types from the faults; the user trends and the weak optical ratio from the
- * runs of the marked ONT timer. The bandwidth answers come from the port samples (owner data "portperf":
- * portId, timeId, bandwithUsage, lossPacketRate, portUserNum): the ports of the latest sample time, and per
- * sample time the average usage and the numbers of ports above and not above the bandwidth threshold.
+ * Problem analysis: the fault types from the faults; the user trends and the weak optical ratio (with the BIP
+ * and FEC errors of the weak ONTs) from the runs of the marked ONT timer. The bandwidth answers come from the
+ * port samples (owner data "portperf": portId, timeId, bandwithUsage, lossPacketRate, portUserNum): the ports
+ * of the latest sample time, and per sample time the average usage and the numbers of ports above and not
+ * above the bandwidth threshold.
  */
 @Component
 public class ProblemAnalysisServiceDelegateImpl implements ProblemAnalysisServiceDelegate {
@@ -136,6 +137,12 @@ public class ProblemAnalysisServiceDelegateImpl implements ProblemAnalysisServic
             WeakOptAndOntErrorInfo info = new WeakOptAndOntErrorInfo();
             info.setWeakOptUserNum(last.getErrorUserNum());
             info.setWeakOptical(all == 0 ? 0 : (double) last.getErrorUserNum() / all);
+            info.setBipUp(last.getUpStreamBipNum());
+            info.setBipDown(last.getDownStreamBipNum());
+            info.setFecUp(last.getUnCorrectedUpStreamFecNum());
+            info.setFecDown(last.getUnCorrectedDownStreamFecNum());
+            info.setFecFixedUp(last.getCorrectedUpStreamFecNum());
+            info.setFecFixedDown(last.getCorrectedDownStreamFecNum());
             ret.setTimeId(last.getTimeId());
             ret.getWeakOptAndOntErrorList().add(info);
         }
