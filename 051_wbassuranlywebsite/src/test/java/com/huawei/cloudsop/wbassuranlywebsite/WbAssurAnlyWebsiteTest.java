@@ -15,6 +15,7 @@ import org.junit.jupiter.api.Test;
 import java.net.URLEncoder;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
 class WbAssurAnlyWebsiteTest {
@@ -123,8 +124,13 @@ class WbAssurAnlyWebsiteTest {
         call("PUT", "/config/parameters", "{\"key\":\"w51k1\",\"value\":\"1\"}");
         call("PUT", "/config/parameters", "{\"key\":\"w51k2\",\"value\":\"2\"}");
         assertEquals(2, JSON.parseArray(call("GET", "/config/parameters?keyList=w51k1,w51k2", null)).size());
-        assertEquals("finished", JSON.parseObject(call("GET", "/topoaudit/audit?operation=start", null))
-            .getString("status"));
+        String dataDir = System.setProperty("topostub.data.dir", Files.createTempDirectory("topo51").toString());
+        try {
+            assertEquals("finished", JSON.parseObject(call("GET", "/topoaudit/audit?operation=start", null))
+                .getString("status"));
+        } finally {
+            System.setProperty("topostub.data.dir", dataDir);
+        }
         assertEquals(400, status("GET", "/topoaudit/audit?operation=stop", null));
     }
 
