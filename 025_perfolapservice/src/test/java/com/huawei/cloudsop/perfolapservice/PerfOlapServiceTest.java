@@ -107,7 +107,9 @@ class PerfOlapServiceTest {
 
     @Test
     void historyDataIsPagedAndItsLatestTimeRead() throws Exception {
-        give(sample("hist", "h1", 10, 60, 5), sample("hist", "h2", 20, 60, 6), sample("hist", "h3", 40, 60, 7));
+        give(sample("hist", "h1", 10, 60, 5), sample("hist", "h2", 20, 60, 6), sample("hist", "h3", 40, 60, 7),
+            "{\"resSpecType\":\"area\",\"resId\":\"a1\",\"attrType\":\"1\",\"time\":10}",
+            "{\"resSpecType\":\"area\",\"resId\":\"a2\",\"attrType\":\"2\",\"time\":10}");
         JSONObject data = JSON.parseObject(call("POST", "/rest/perfolapservice/v2/historydata/datas",
             "{\"resSpecType\":\"hist\",\"startTime\":1,\"endTime\":30,\"pageSize\":1,\"pageToken\":\"1\"}"));
         assertEquals(2, data.getIntValue("total"));
@@ -115,6 +117,10 @@ class PerfOlapServiceTest {
         assertEquals(null, data.getString("pageToken"));
         assertEquals(2, JSON.parseObject(call("POST", "/rest/perfolapservice/v2/historydata/datas",
             "{\"resSpecType\":\"hist\",\"startTime\":15}")).getIntValue("total"));
+        JSONObject area = JSON.parseObject(call("POST", "/rest/perfolapservice/v2/historydata/datas",
+            "{\"resSpecType\":\"area\",\"attrType\":1}"));
+        assertEquals(1, area.getIntValue("total"));
+        assertEquals("a1", area.getJSONArray("rows").getJSONObject(0).getString("resId"));
         assertEquals("40", call("GET", "/rest/perfolapservice/v2/lastdatatime/tablename/hist", null));
         assertEquals("null", call("GET", "/rest/perfolapservice/v2/lastdatatime/tablename/none", null));
         assertEquals(400, status("POST", "/rest/perfolapservice/v2/historydata/datas", "{\"startTime\":2,\"endTime\":1}"));

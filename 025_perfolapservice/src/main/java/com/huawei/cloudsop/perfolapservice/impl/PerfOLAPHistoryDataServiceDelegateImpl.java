@@ -15,10 +15,10 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 /**
- * History performance data of a resource spec: the performance samples of the spec, period (any when 0) and
- * time range (no end when endTime is 0), with the indicators asked for, a page at a time (the page token is the
- * index of the page's first row; the answer's token that of the next page, none after the last); the time of
- * the latest sample of a spec (no sample: null).
+ * History performance data of a resource spec: the performance samples of the spec, attrType (area) and period
+ * (each any when 0), and time range (no end when endTime is 0), with the indicators asked for, a page at a time
+ * (the page token is the index of the page's first row; the answer's token that of the next page, none after the
+ * last); the time of the latest sample of a spec (no sample: null).
  */
 @Component
 public class PerfOLAPHistoryDataServiceDelegateImpl implements PerfOLAPHistoryDataServiceDelegate {
@@ -29,10 +29,12 @@ public class PerfOLAPHistoryDataServiceDelegateImpl implements PerfOLAPHistoryDa
     public HistoryDQResponse getHistoryData(HttpContext requestContext, HistoryDQRequest request)
         throws ServiceException {
         Long endTime = request.getEndTime() == 0 ? null : request.getEndTime();
+        String area = request.getAttrType() == 0 ? null : String.valueOf(request.getAttrType());
         PerfOlapStore.checkRange(request.getStartTime(), endTime);
         int from = first(request.getPageToken());
         List<Map<String, Object>> samples = store.samples(request.getResSpecType(), List.of(),
-            request.getPeriod() == 0 ? null : request.getPeriod(), request.getStartTime(), endTime);
+            request.getPeriod() == 0 ? null : request.getPeriod(), request.getStartTime(), endTime).stream()
+            .filter(s -> area == null || area.equals(String.valueOf(s.get("attrType")))).collect(Collectors.toList());
         int to = request.getPageSize() > 0 ? from + request.getPageSize() : samples.size();
         HistoryDQResponse response = new HistoryDQResponse();
         response.setResSpecType(request.getResSpecType());
