@@ -123,6 +123,7 @@ class AnalyzerLeasedlineServiceTest {
         give("connectionlinks", "[" + String.format(link, "ne", "k2", "fd-d", "p2", "fd-e") + ","
             + String.format(link, "ne", "k3", "fd-e", "p3", "fd-f") + "," + String.format(link, "tunnel", "k4", "fd-d", "p4", "fd-f") + "]");
         give("perfdata", "[{\"resTypeId\":\"3005\",\"resId\":\"p3\",\"time\":1000,\"loss\":4}]");
+        ok("POST", "/fault/v1/current-alarms", "[{\"meDn\":\"fd-d\",\"cleared\":1}]");
         String first = field(ok("POST", path + "/routecheck", "{\"connectionId\":\"501\"}"), "taskId");
         String second = field(ok("POST", path + "/routecheck", "{\"connectionId\":\"503\"}"), "taskId");
         JSONObject one = JSON.parseObject(ok("GET", path + "/routecheck?taskId=" + first, null));
@@ -131,9 +132,9 @@ class AnalyzerLeasedlineServiceTest {
         assertEquals(List.of("501", 1, "fd-b", "alarm", "FAULT"), Arrays.asList(one.get("connectionId"), JSONPath.eval(one, detail + "faultCount"),
             JSONPath.eval(one, detail + "details[0].dstNodeName"), JSONPath.eval(one, detail + "details[0].diagnosisType"),
             JSONPath.eval(one, detail + "details[0].status")));
-        assertEquals(List.of("503", 1, "NORMAL", 2, "thresholdCrossing"), Arrays.asList(two.get("connectionId"), JSONPath.eval(two, detail + "faultCount"),
+        assertEquals(List.of("503", 1, "NORMAL", 2, "thresholdCrossing", 0), Arrays.asList(two.get("connectionId"), JSONPath.eval(two, detail + "faultCount"),
             JSONPath.eval(two, detail + "details[0].status"), JSONPath.eval(two, detail + "details[1].num"),
-            JSONPath.eval(two, detail + "details[1].diagnosisType")));
+            JSONPath.eval(two, detail + "details[1].diagnosisType"), JSONPath.eval(two, "$.diagnosisResult.diagnosisDetail.tunnel.faultCount")));
         assertEquals(Set.of("k4"), ((JSONObject) JSONPath.eval(two, "$.diagnosisResult.diagnosisRoutes.tunnel.links")).keySet());
         assertEquals(404, status("GET", path + "/routecheck?taskId=unknown", null));
         assertEquals(400, status("POST", path + "/routecheck", "{}"));

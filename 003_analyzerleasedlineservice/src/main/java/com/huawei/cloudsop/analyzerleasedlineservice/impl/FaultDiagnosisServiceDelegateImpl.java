@@ -43,7 +43,7 @@ import java.util.stream.Stream;
  * dstPortId, direction); its threshold crossings are the values of its history samples (resId = the
  * connection) above their thresholds; its alarm status on the time axis comes from the current alarms of
  * its nodes (meDn). A route check task, kept in memory, checks the connection's links at its creation: the
- * route of each level, and each link of it faulty where its nodes have current alarms or its nodes or ports
+ * route of each level, and each link of it faulty where its nodes have uncleared alarms or its nodes or ports
  * (resId) have samples above their thresholds.
  */
 @Component
@@ -101,7 +101,9 @@ public class FaultDiagnosisServiceDelegateImpl implements FaultDiagnosisServiceD
     public RouteCheckTaskRsp createRouteCheckTask(HttpContext context, RouteCheckTaskReq routerCheckQuery)
         throws ServiceException {
         List<JSONObject> links = links(routerCheckQuery.getConnectionId());
-        Set<String> alarmed = alarms(links).stream().map(alarm -> alarm.getString("meDn")).collect(Collectors.toSet());
+        Set<String> alarmed = alarms(links).stream()
+            .filter(alarm -> "0".equals(String.valueOf(alarm.getOrDefault("cleared", 0))))
+            .map(alarm -> alarm.getString("meDn")).collect(Collectors.toSet());
         Set<String> ends = links.stream().flatMap(link -> ends(link).stream()).collect(Collectors.toSet());
         Set<String> crossed = store.crossings(store.samples(null, null, null, 0, 0).stream()
             .filter(sample -> ends.contains(sample.getString("resId"))).collect(Collectors.toList()),
