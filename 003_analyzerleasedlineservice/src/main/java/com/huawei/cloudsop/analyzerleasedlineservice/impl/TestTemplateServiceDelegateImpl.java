@@ -47,11 +47,10 @@ public class TestTemplateServiceDelegateImpl implements TestTemplateServiceDeleg
 
     @Override
     public void updateTestTemplate(HttpContext context, TestTemplate tempalte) throws ServiceException {
-        if (!templates.containsKey(tempalte.getId())) {
+        tempalte.setIsModified(1);
+        if (templates.replace(tempalte.getId(), tempalte) == null) {
             throw LeasedlineStore.notFound("test template", tempalte.getId());
         }
-        tempalte.setIsModified(1);
-        templates.put(tempalte.getId(), tempalte);
     }
 
     @Override
