@@ -68,7 +68,7 @@ public class DomainRequest {
     /**
      * 排序方向(排序方向)
      */
-    @Pattern(regexp = "[A|D]{0,1}")
+    @Pattern(regexp = "[AD]{0,1}")
     @Valid
     @JsonProperty("order")
     private String order = null;
