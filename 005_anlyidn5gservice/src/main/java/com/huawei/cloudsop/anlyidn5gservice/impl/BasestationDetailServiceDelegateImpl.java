@@ -29,7 +29,7 @@ public class BasestationDetailServiceDelegateImpl implements BasestationDetailSe
         List<Map<String, Object>> issues = store.owned("issues", "nodebId", id);
         BasestationDetailInfo info = new BasestationDetailInfo();
         info.setIsAlive(AnlyIdn5gStore.newest(store.samplesOf(station, 0, Long.MAX_VALUE))
-            .map(s -> !"shutdown".equals(AnlyIdn5gStore.state(s))).orElse(false));
+            .map(s -> !"shutdown".equals(AnlyIdn5gStore.state(s))).orElse(true));
         info.setLastShutdownTime(latestTime(AnlyIdn5gStore.where(issues, "type", "shutdown")));
         info.setLastPacketLossTime(latestTime(AnlyIdn5gStore.where(issues, "type", "packetLoss")));
         return info;
