@@ -40,11 +40,14 @@ public class AlarmmgmtDelegateImpl implements AlarmmgmtDelegate {
         Integer pageSize, String[] properties, String filterMap) throws ServiceException {
         Map<String, Object> conditions = filterMap == null ? Collections.emptyMap()
             : AnlyModelStore.jsonMap(filterMap, "filterMap");
-        List<Map<String, Object>> rows = store.getThresholds().stream()
-            .filter(t -> resTypeId.equals(t.getMeasurableType())).map(AnlyModelStore::row)
-            .filter(r -> conditions.entrySet().stream()
-                .allMatch(c -> String.valueOf(c.getValue()).equals(String.valueOf(r.get(c.getKey())))))
-            .collect(Collectors.toList());
+        List<Map<String, Object>> rows;
+        synchronized (store.getThresholds()) {
+            rows = store.getThresholds().stream()
+                .filter(t -> resTypeId.equals(t.getMeasurableType())).map(AnlyModelStore::row)
+                .filter(r -> conditions.entrySet().stream()
+                    .allMatch(c -> String.valueOf(c.getValue()).equals(String.valueOf(r.get(c.getKey())))))
+                .collect(Collectors.toList());
+        }
         ThresHoldInventoryResponse response = new ThresHoldInventoryResponse();
         response.setTotal(rows.size());
         response.setInventory(AnlyModelStore.page(rows, (page - 1) * pageSize, pageSize).stream()
@@ -54,26 +57,32 @@ public class AlarmmgmtDelegateImpl implements AlarmmgmtDelegate {
 
     @Override
     public String getAlarmResource(HttpContext context, String solution, String app) throws ServiceException {
-        return toJson(store.getThresholds().stream()
-            .filter(t -> solution.equals(t.getSolution()) && app.equals(t.getApp()))
-            .map(UpdateAlarmThreshold::getResId).distinct().collect(Collectors.toList()));
+        synchronized (store.getThresholds()) {
+            return toJson(store.getThresholds().stream()
+                .filter(t -> solution.equals(t.getSolution()) && app.equals(t.getApp()))
+                .map(UpdateAlarmThreshold::getResId).distinct().collect(Collectors.toList()));
+        }
     }
 
     @Override
     public String getAlarmThreshold(HttpContext context, String solutions) throws ServiceException {
         List<String> wanted = Arrays.asList(solutions.split(","));
-        return toJson(store.getThresholds().stream().filter(t -> wanted.contains(t.getSolution()))
-            .collect(Collectors.toList()));
+        synchronized (store.getThresholds()) {
+            return toJson(store.getThresholds().stream().filter(t -> wanted.contains(t.getSolution()))
+                .collect(Collectors.toList()));
+        }
     }
 
     @Override
     public UpdateResponse updateAlarmThreshold(HttpContext context, List<UpdateAlarmThreshold> updateAlarmThresholds)
         throws ServiceException {
         for (UpdateAlarmThreshold update : updateAlarmThresholds) {
-            store.getThresholds().removeIf(t -> Objects.equals(t.getSolution(), update.getSolution())
-                && Objects.equals(t.getApp(), update.getApp()) && Objects.equals(t.getResId(), update.getResId())
-                && Objects.equals(t.getMeasurableType(), update.getMeasurableType()));
-            store.getThresholds().add(update);
+            synchronized (store.getThresholds()) {
+                store.getThresholds().removeIf(t -> Objects.equals(t.getSolution(), update.getSolution())
+                    && Objects.equals(t.getApp(), update.getApp()) && Objects.equals(t.getResId(), update.getResId())
+                    && Objects.equals(t.getMeasurableType(), update.getMeasurableType()));
+                store.getThresholds().add(update);
+            }
         }
         UpdateResponse response = new UpdateResponse();
         response.setCount(updateAlarmThresholds.size());
