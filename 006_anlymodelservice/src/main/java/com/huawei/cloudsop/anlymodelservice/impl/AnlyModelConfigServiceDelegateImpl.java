@@ -18,11 +18,13 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
 
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Optional;
+import java.util.Set;
 import java.util.stream.Collectors;
 
 /**
@@ -62,9 +64,12 @@ public class AnlyModelConfigServiceDelegateImpl implements AnlyModelConfigServic
     @Override
     public String configs(HttpContext context, ConfigReq configReq) throws ServiceException {
         ConfigReq req = Optional.ofNullable(configReq).orElseGet(ConfigReq::new);
+        Set<String> changed = new HashSet<>();
         for (String resId : req.getResIds()) {
-            store.getConfigs().removeIf(c -> resId.equals(c.get("resId")) && same(req.getConfigName(),
-                c.get("configName")) && same(req.getMeasurableType(), c.get("measurableType")));
+            if (store.getConfigs().removeIf(c -> resId.equals(c.get("resId")) && same(req.getConfigName(),
+                c.get("configName")) && same(req.getMeasurableType(), c.get("measurableType")))) {
+                changed.add(resId);
+            }
             if (!Boolean.FALSE.equals(req.getConfigured())) {
                 Map<String, Object> config = new LinkedHashMap<>();
                 config.put("measurableType", req.getMeasurableType());
@@ -72,9 +77,10 @@ public class AnlyModelConfigServiceDelegateImpl implements AnlyModelConfigServic
                 config.put("resId", resId);
                 config.put("properties", req.getProperties());
                 store.getConfigs().add(config);
+                changed.add(resId);
             }
         }
-        return toJson(Collections.singletonMap("count", req.getResIds().size()));
+        return toJson(Collections.singletonMap("count", changed.size()));
     }
 
     @Override
