@@ -43,6 +43,8 @@ public class IFitAutoMonitorManagementDelegateImpl implements IFitAutoMonitorMan
 
     @Override
     public Integer queryIfitMonitorCount(HttpContext context, String solution) throws ServiceException {
-        return (int) store.getIfitFlows().values().stream().filter(i -> solution.equals(i.getSolution())).count();
+        synchronized (store.getIfitFlows()) {
+            return (int) store.getIfitFlows().values().stream().filter(i -> solution.equals(i.getSolution())).count();
+        }
     }
 }
