@@ -19,6 +19,9 @@ public class IFitInstanceManagementDelegateImpl implements IFitInstanceManagemen
     @Override
     public String getMonitorInstanceCount(HttpContext context, String instanceId) throws ServiceException {
         DomainTypeEnum domain = "ptn".equals(instanceId) ? DomainTypeEnum.PTN : DomainTypeEnum.IP;
-        return String.valueOf(store.getIfitFlows().values().stream().filter(i -> i.getDomainType() == domain).count());
+        synchronized (store.getIfitFlows()) {
+            return String.valueOf(store.getIfitFlows().values().stream().filter(i -> i.getDomainType() == domain)
+                .count());
+        }
     }
 }
