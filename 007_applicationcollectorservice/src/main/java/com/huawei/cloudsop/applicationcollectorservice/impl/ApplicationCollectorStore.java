@@ -38,7 +38,7 @@ public class ApplicationCollectorStore {
 
     private final Map<String, String> configs = Collections.synchronizedMap(new LinkedHashMap<>());
 
-    private final List<RMDataBean> rmDatas = new CopyOnWriteArrayList<>();
+    private volatile List<RMDataBean> rmDatas = new CopyOnWriteArrayList<>();
 
     public Map<String, String> getConfigs() {
         return configs;
@@ -51,8 +51,7 @@ public class ApplicationCollectorStore {
     /** Makes the RM data the records that the RM system holds now (owner-data kind "rmdata"). */
     public void syncRmData() throws ServiceException {
         List<RMDataBean> synced = MAPPER.convertValue(ownerData("rmdata"), new TypeReference<List<RMDataBean>>() { });
-        rmDatas.clear();
-        rmDatas.addAll(synced);
+        rmDatas = new CopyOnWriteArrayList<>(synced);
     }
 
     /** The records of this kind that other systems own, in the order they were handed over. */
