@@ -167,11 +167,9 @@ public final class FileUtil {
             return false;
         }
 
-        // Keeps the last path segment as the top folder of every entry. It skips the parent plus
-        // one separator character, e.g. /out/pkg has parent /out (4 chars), so substring(5) gives
+        // Keeps the last path segment as the top folder of every entry, e.g. /out/pkg gives
         // pkg/.
-        String baseDirectory = srcPath.substring(
-                baseFile.getParent().length() + "\\".length()) + "/";
+        String baseDirectory = baseFile.getName() + "/";
 
         byte[] buffer = new byte[BUFFER];
         ZipEntry zipEntry = null;
@@ -210,10 +208,11 @@ public final class FileUtil {
                     LOG.info("[pkg-tool-common:FileUtil] Dir compressed:{}", file.getPath());
                 }
             }
+            zipOutputStream.finish();
         } finally {
             LOG.info("End");
-            // Closes input, then zip, then file stream. Closing the zip stream writes the central
-            // directory. Close failures are logged and not rethrown.
+            // Closes input, then zip, then file stream. The central directory is written by
+            // finish() above. Close failures are logged and not rethrown.
             finallyClose(inputStream, zipOutputStream, fos);
         }
 
