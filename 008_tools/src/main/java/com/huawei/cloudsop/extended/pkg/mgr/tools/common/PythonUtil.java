@@ -64,7 +64,7 @@ public final class PythonUtil {
 
         LOG.info("[PythonUtil] Start compile python files");
 
-        if (pythonVer.equals(PYTHON_3)) {
+        if (PYTHON_3.equals(pythonVer)) {
             // -b writes each .pyc next to its .py instead of into __pycache__, so the later copy
             // keeps them after the .py files are dropped.
             result = process(new String[] {"python", "-m", "compileall", "-b", path});
