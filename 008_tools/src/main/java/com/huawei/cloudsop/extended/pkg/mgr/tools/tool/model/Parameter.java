@@ -98,6 +98,12 @@ public class Parameter {
     private static boolean setParameter(String[] args, Parameter prt) {
         for (int i = 0; i < args.length; ++i) {
             String arg = args[i];
+            if (i + 1 >= args.length && ("-i".equalsIgnoreCase(arg) || "-o".equalsIgnoreCase(arg)
+                || "-k".equalsIgnoreCase(arg) || "-t".equalsIgnoreCase(arg) || "-p".equalsIgnoreCase(arg))) {
+                // A value-taking option with no value after it prints help and aborts.
+                Util.printHelp();
+                return true;
+            }
             if ("-i".equalsIgnoreCase(arg)) {
                 // Paths are made canonical first, and that form is both checked and stored.
                 String path = FileUtil.convert2CanonicalPath(args[++i]);
