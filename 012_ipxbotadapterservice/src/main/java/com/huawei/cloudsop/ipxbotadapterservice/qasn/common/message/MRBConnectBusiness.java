@@ -19,12 +19,12 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Map;
 import java.util.Properties;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.RejectedExecutionException;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.springframework.beans.BeansException;
 import org.springframework.context.event.ContextRefreshedEvent;
 import org.springframework.context.event.EventListener;
 import org.springframework.stereotype.Component;
@@ -75,7 +75,9 @@ public class MRBConnectBusiness {
         try {
             // The task reads processInfo, so it is submitted only after processInfo is assigned
             // above.
-            Executors.newSingleThreadExecutor().submit(new MRBConnectRegisterThread(this));
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.submit(new MRBConnectRegisterThread(this));
+            executor.shutdown();
         } catch (RejectedExecutionException e) {
             LOGGER.error("MRBConnectBusiness registerReliableEvent error");
         }
@@ -160,11 +162,11 @@ public class MRBConnectBusiness {
         @Override
         public void run() {
             try {
-                // Gets the EventUtil for processInfo before the handlers are registered. Only a
-                // BeansException from the Spring lookup is logged.
+                // Gets the EventUtil for processInfo before the handlers are registered. Any
+                // runtime error, including a BeansException from the Spring lookup, is logged.
                 EventUtil.getEventUtil(instance.processInfo);
                 instance.registerNoReliableEvent();
-            } catch (BeansException e) {
+            } catch (RuntimeException e) {
                 LOGGER.error("MRBConnectRegisterThread failed: {}", e.toString());
             }
         }
