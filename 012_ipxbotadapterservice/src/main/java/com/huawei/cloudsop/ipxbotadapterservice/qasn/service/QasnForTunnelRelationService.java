@@ -63,6 +63,8 @@ public final class QasnForTunnelRelationService {
 
     private static List<TunnelInstance> getInstanceByTunnelRelationInfo(QAsnTunnelSvrRelationInfoList lstTunnelVrfRelationInfo) {
         List<TunnelInstance> ret = new ArrayList<>();
+        List<TunnelInstance> dynamicList = new ArrayList<>();
+        List<TunnelInstance> staticList = new ArrayList<>();
         int iSignalType = -1;
 
         for (Object object : lstTunnelVrfRelationInfo) {
@@ -79,17 +81,23 @@ public final class QasnForTunnelRelationService {
             TunnelInstance tunnelInstance = new TunnelInstance();
             tunnelInstance.setStrFdn(tunnelFdn);
             tunnelInstance.setSignalType(iSignalType);
-            ret.add(tunnelInstance);
+            // signal type 7: dynamic tunnel, 1: static tunnel
+            if (iSignalType == 7) {
+                dynamicList.add(tunnelInstance);
+            } else if (iSignalType == 1) {
+                staticList.add(tunnelInstance);
+            } else {
+                ret.add(tunnelInstance);
+            }
         }
 
-        // signal type 7: dynamic tunnel, 1: static tunnel
-        if (iSignalType == 7) {
-            return CommonService.getAllDynamicTunnelInstance(ret);
-        } else if (iSignalType == 1) {
-            return CommonService.getAllStaticTunnelInstance(ret);
-        } else {
-            return ret;
+        if (!dynamicList.isEmpty()) {
+            ret.addAll(CommonService.getAllDynamicTunnelInstance(dynamicList));
         }
+        if (!staticList.isEmpty()) {
+            ret.addAll(CommonService.getAllStaticTunnelInstance(staticList));
+        }
+        return ret;
     }
 
 }
