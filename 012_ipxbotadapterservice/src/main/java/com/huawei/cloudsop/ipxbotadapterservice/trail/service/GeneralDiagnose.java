@@ -91,7 +91,11 @@ public final class GeneralDiagnose {
         JSONObject alarmObj = JSONObject.parseObject(alarmResponse.getResponseContent());
         // The count is the size of the hits array in this one response; no further scroll page is
         // requested.
-        JSONArray hits = alarmObj.getJSONArray("hits");
+        JSONArray hits = alarmObj == null ? null : alarmObj.getJSONArray("hits");
+        if (hits == null) {
+            LOGGER.error("query alarm has no hits");
+            return 0;
+        }
         return hits.size();
     }
 
