@@ -103,7 +103,11 @@ public final class PwBindingTunnel {
         // Working tunnels come first and protection tunnels are appended. The whole combined list
         // then gets role and element details below.
         protogeneticTunnel.addAll(protectionTunnel);
-        return packagingTunnelModel(protogeneticTunnel, pwTrailModel);
+        List<TunnelModel> tunnels = packagingTunnelModel(protogeneticTunnel, pwTrailModel);
+        for (TunnelModel tunnelModel : protectionTunnel) {
+            tunnelModel.setRole("protect");
+        }
+        return tunnels;
     }
 
     /**
@@ -116,8 +120,8 @@ public final class PwBindingTunnel {
     private static List<TunnelModel> packagingTunnelModel(List<TunnelModel> tunnelList,
                                                           PWTrailModel pwTrailModel) {
         for (TunnelModel tunnelModel : tunnelList) {
-            // Every tunnel in the list takes the PW's role here, the protection tunnels appended
-            // above included.
+            // Every tunnel in the list takes the PW's role here; protection tunnels get their
+            // protect role back afterwards.
             tunnelModel.setRole(pwTrailModel.getPwTrailRole());
 
             // 源端隧道网元
@@ -158,13 +162,14 @@ public final class PwBindingTunnel {
 
         List<TunnelModel> protectTunnel = new ArrayList<>();
 
-        // Only the protecting tunnel of the first returned group (index 0) is used, even when
-        // several groups match.
-        String tunnelNative = TrailEntityUtil
-                .getValFromObjectListByIndex(protectionOutput.getObjList(), "refPProtectingTrailNativeID", 0);
-        // Wrapped as a one-element JSON array for the "in" filter, e.g. "t9" becomes ["t9"].
-        String tunnelNativeList = StringFormatUtils.format("[\"{}\"]", tunnelNative);
-        protectTunnel.addAll(CommonService.getTunnelByAttribute("nativeId", tunnelNativeList));
+        // The protecting tunnel of every returned group is used.
+        for (int i = 0; i < protectionOutput.getObjList().size(); i++) {
+            String tunnelNative = TrailEntityUtil
+                    .getValFromObjectListByIndex(protectionOutput.getObjList(), "refPProtectingTrailNativeID", i);
+            // Wrapped as a one-element JSON array for the "in" filter, e.g. "t9" becomes ["t9"].
+            String tunnelNativeList = StringFormatUtils.format("[\"{}\"]", tunnelNative);
+            protectTunnel.addAll(CommonService.getTunnelByAttribute("nativeId", tunnelNativeList));
+        }
         for (TunnelModel tunnelModel : protectTunnel) {
             tunnelModel.setRole("protect");
         }
