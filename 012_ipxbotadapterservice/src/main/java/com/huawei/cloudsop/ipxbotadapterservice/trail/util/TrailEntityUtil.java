@@ -94,7 +94,7 @@ public final class TrailEntityUtil {
             return null;
         }
         // 将带点的键名转换为驼峰命名
-        Matcher matcher = Pattern.compile("\"\\w+[\\\\.]+\\w+\":").matcher(response.getResponseContent());
+        Matcher matcher = Pattern.compile("\"\\w+(?:[\\\\.]+\\w+)+\":").matcher(response.getResponseContent());
         StringBuffer replaceDot = new StringBuffer();
         while (matcher.find()) {
             String curMatched = matcher.group();
@@ -292,7 +292,7 @@ public final class TrailEntityUtil {
         for (JSONObject element : jsonObjectList) {
             String curVal = element.getString(key);
             if (val.equals(curVal) && element.containsKey(attributeName)) {
-                return element.getInteger(attributeName);
+                return element.getIntValue(attributeName);
             }
         }
         return 0;
