@@ -123,8 +123,10 @@ public class L2LinkDiscoveryStore {
                 found.add(link);
             }
         }
-        links.removeIf(link -> touches(link, neUuids));
-        links.addAll(found);
+        synchronized (links) {
+            links.removeIf(link -> touches(link, neUuids));
+            links.addAll(found);
+        }
         return found.size();
     }
 
