@@ -21,6 +21,7 @@ import com.huawei.cloudsop.mbbtransperfanlyservice.model.PageInfo;
 
 import org.springframework.stereotype.Component;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -109,7 +110,7 @@ public class ClusterManageDelegateImpl implements ClusterManageDelegate {
         int pageNum, String linkName) throws ServiceException {
         List<ClusterMemberLink> members = clusterId.isEmpty()
             ? links.values().stream().flatMap(List::stream).collect(Collectors.toList())
-            : links.get(find(clusterId).getLongId());
+            : links.getOrDefault(find(clusterId).getLongId(), Collections.emptyList());
         List<ClusterMemberLink> named = members.stream()
             .filter(l -> linkName == null || linkName.isEmpty()
                 || l.getLinkName() != null && l.getLinkName().contains(linkName))
@@ -150,7 +151,7 @@ public class ClusterManageDelegateImpl implements ClusterManageDelegate {
         ClusterNeRadioLinkResponse response = new ClusterNeRadioLinkResponse();
         response.setNeUuid(neUuid);
         clusters.values().stream().filter(c -> neUuid.equals(c.getSinkNode()))
-            .forEach(c -> response.getLinkList().addAll(links.get(c.getLongId())));
+            .forEach(c -> response.getLinkList().addAll(links.getOrDefault(c.getLongId(), Collections.emptyList())));
         return response;
     }
 
