@@ -14,6 +14,7 @@ import com.huawei.nce.collector.pipeline.spi.input.DataReceiverObserver;
 import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class GRPCInput extends AbstractPushCollectionInput {
@@ -42,9 +43,14 @@ public class GRPCInput extends AbstractPushCollectionInput {
                 pipelineGRPCServer.blockUntilShutdown();
             } catch (InterruptedException e) {
                 LOGGER.error("PipelineGRPCServer Queue get InterruptedException", e);
+            } catch (RuntimeException e) {
+                LOGGER.error("PipelineGRPCServer run exception", e);
+                grpcServerQueue.offer(false);
             }
         };
-        Executors.newSingleThreadExecutor().execute(grpcServerMonitor);
+        ExecutorService grpcServerExecutor = Executors.newSingleThreadExecutor();
+        grpcServerExecutor.execute(grpcServerMonitor);
+        grpcServerExecutor.shutdown();
         try {
             if (!grpcServerQueue.take()) {
                 throw new PipelineTaskRunException("PipelineGRPCServer start failed for more than bind times!");
