@@ -19,8 +19,8 @@ import io.netty.channel.socket.nio.NioServerSocketChannel;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.security.KeyStoreException;
-import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -56,6 +56,12 @@ public class PipelineGRPCServer implements DataReceiverObserverMgrProxy {
 
     private Server grpcServer;
 
+    private NioEventLoopGroup bossGroup;
+
+    private NioEventLoopGroup workerGroup;
+
+    private ThreadPoolExecutor grpcExecutor;
+
     private final Thread shutdownHook;
 
     // 设备ip拦截器
@@ -76,7 +82,7 @@ public class PipelineGRPCServer implements DataReceiverObserverMgrProxy {
                 LOGGER.info("Server shut down.");
             }
         };
-        dataReceiverObservers = new HashSet<>();
+        dataReceiverObservers = new CopyOnWriteArraySet<>();
         deviceIPInterceptor = new DeviceIPInterceptor();
     }
 
@@ -98,16 +104,18 @@ public class PipelineGRPCServer implements DataReceiverObserverMgrProxy {
                 LOGGER.error("Ip and IPv6 is empty pls check");
                 throw new PipelineTaskRunException("Ip and Ipv6 is null;");
             }
-            nettyServerBuilder.bossEventLoopGroup(new NioEventLoopGroup(1));
-            nettyServerBuilder.workerEventLoopGroup(new NioEventLoopGroup(WORKER_POOL_SIZE));
+            bossGroup = new NioEventLoopGroup(1);
+            workerGroup = new NioEventLoopGroup(WORKER_POOL_SIZE);
+            nettyServerBuilder.bossEventLoopGroup(bossGroup);
+            nettyServerBuilder.workerEventLoopGroup(workerGroup);
             nettyServerBuilder.channelFactory(NioServerSocketChannel::new);
             if (authenType == AuthenType.ONE_WAY_AUTHEN || authenType == AuthenType.TWO_WAY_AUTHEN) {
                 nettyServerBuilder.sslContext(SslContextBuilderFactory.createSSLContext(authenType, EnumCommuParamScene.MANAGER));
             }
             int receiveTaskProcessorNum = Math.min(Runtime.getRuntime().availableProcessors(), MAX_GRPC_RECEIVE_THREAD_NUM);
             LOGGER.info("grpc server thread num={}", receiveTaskProcessorNum);
-            grpcServer = nettyServerBuilder.executor(
-                new ThreadPoolExecutor(receiveTaskProcessorNum, receiveTaskProcessorNum, 0, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<>(BLOCKING_QUEUE_SIZE)))
+            grpcExecutor = new ThreadPoolExecutor(receiveTaskProcessorNum, receiveTaskProcessorNum, 0, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<>(BLOCKING_QUEUE_SIZE));
+            grpcServer = nettyServerBuilder.executor(grpcExecutor)
                 .addService(ServerInterceptors.intercept(new GRPCDataPushServiceImp(dataReceiverObservers), deviceIPInterceptor)).build();
 
             startBind();
@@ -116,9 +124,11 @@ public class PipelineGRPCServer implements DataReceiverObserverMgrProxy {
             Runtime.getRuntime().addShutdownHook(shutdownHook);
         } catch (PipelineTaskRunException e) {
             serverStartSuccess = false;
+            releaseResources();
             LOGGER.error("Start server error, error message {}", e);
         } catch (SSLException | KeyStoreException e) {
             serverStartSuccess = false;
+            releaseResources();
             LOGGER.error("failed to create ssl context", e);
         }
         return serverStartSuccess;
@@ -130,12 +140,25 @@ public class PipelineGRPCServer implements DataReceiverObserverMgrProxy {
             grpcServer.shutdownNow();
             LOGGER.info("grpc server stop successfully.");
         }
+        releaseResources();
 
         try {
             Runtime.getRuntime().removeShutdownHook(shutdownHook);
         } catch (IllegalStateException e) {
             // JVM 正在关闭时（由钩子自身调用）无法移除钩子
             LOGGER.info("JVM is shutting down, skip removing shutdown hook.");
+        }
+    }
+
+    private void releaseResources() {
+        if (bossGroup != null) {
+            bossGroup.shutdownGracefully();
+        }
+        if (workerGroup != null) {
+            workerGroup.shutdownGracefully();
+        }
+        if (grpcExecutor != null) {
+            grpcExecutor.shutdownNow();
         }
     }
 
