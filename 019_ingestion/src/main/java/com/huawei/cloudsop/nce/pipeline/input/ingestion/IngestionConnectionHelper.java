@@ -164,7 +164,7 @@ public final class IngestionConnectionHelper {
                         && StringUtils.isEmpty(connectorResp.getResult())) {
                     LOGGER.error("receive msg timeout,current times is:{}", retryTimes);
                     throw new ConnectorServiceException(RECEIVE_MSG_TIMEOUT,
-                            String.valueOf(EnumConnectorErrorCode.RECEIVE_ECHO_TIMEOUT));
+                            String.valueOf(EnumConnectorErrorCode.RECEIVE_ECHO_TIMEOUT.getCode()));
                 }
                 LOGGER.info("send command succeeded to connector:{} id:{}", connectorIp, connectionId);
                 return getCmdResponse(connectorResp, protocol);
@@ -288,13 +288,14 @@ public final class IngestionConnectionHelper {
     }
 
     /**
-     * An interrupt ends the wait early and is only logged.
+     * An interrupt ends the wait early, is logged, and the interrupt flag is restored.
      */
     private static void waitSomeSeconds(int waitTime) {
         try {
             TimeUnit.SECONDS.sleep(waitTime);
         } catch (InterruptedException e) {
             LOGGER.error("retry sending command waiting with error:", e);
+            Thread.currentThread().interrupt();
         }
     }
 
