@@ -255,10 +255,10 @@ public final class IngestionConnectionMgr {
         for (Iterator<Map.Entry<String, ConnectionInfo>> it = getConnectionByProtocol(protocol).entrySet().iterator();
              it.hasNext(); ) {
             ConnectionInfo nextConnection = it.next().getValue();
-            // The first entry is taken as the start whatever its state. A later one replaces it
-            // only if it expires strictly earlier and is not active.
-            if (oldestConnection != null && (oldestConnection.getExpiredTime() <= nextConnection.getExpiredTime()
-                    || nextConnection.isActive())) {
+            // Active entries are never taken. An idle one replaces the current candidate only if
+            // it expires strictly earlier.
+            if (nextConnection.isActive() || (oldestConnection != null
+                    && oldestConnection.getExpiredTime() <= nextConnection.getExpiredTime())) {
                 continue;
             }
             oldestConnection = nextConnection;
@@ -278,9 +278,8 @@ public final class IngestionConnectionMgr {
                 return false;
             }
 
-            // Null means another thread removed it meanwhile; the slot is free either way.
-            ConnectionInfo connectionInfo = getConnectionByProtocol(protocol).remove(neUuid);
-            if (connectionInfo == null) {
+            // False means another thread removed or replaced it meanwhile; the size is re-checked either way.
+            if (!getConnectionByProtocol(protocol).remove(neUuid, oldestConnection)) {
                 return true;
             }
             // Closed with the caller's protocol, which may be the reusing one.
