@@ -38,7 +38,7 @@ public final class AsyncCmdCallbackCache {
     private AsyncCmdCallbackCache() {
         Thread timer = new CallbackExpireTimer();
         // 对线程设置异常处理
-        Thread.setDefaultUncaughtExceptionHandler(new ExceptionHandler());
+        timer.setUncaughtExceptionHandler(new ExceptionHandler());
         // 启动超时回调清理线程
         timer.start();
     }
@@ -58,11 +58,15 @@ public final class AsyncCmdCallbackCache {
         @NotNull SendCommandCallback cmdCallback) {
         // Each connection gets its own inner map on first use. Adding the same cmd again replaces
         // the earlier callback, and that earlier callback is then never called.
-        if (!neSendCmdMap.containsKey(connectionId)) {
-            LOGGER.info("add new connectionId {} cmd: {}", connectionId, cmd);
-            neSendCmdMap.put(connectionId, new ConcurrentHashMap<>());
-        }
-        neSendCmdMap.get(connectionId).put(cmd, cmdCallback);
+        neSendCmdMap.compute(connectionId, (key, cmdMap) -> {
+            Map<String, SendCommandCallback> result = cmdMap;
+            if (result == null) {
+                LOGGER.info("add new connectionId {} cmd: {}", connectionId, cmd);
+                result = new ConcurrentHashMap<>();
+            }
+            result.put(cmd, cmdCallback);
+            return result;
+        });
     }
 
     /**
@@ -109,15 +113,18 @@ public final class AsyncCmdCallbackCache {
      * key is dropped too, so no empty inner map is left behind here.
      */
     private Optional<SendCommandCallback> getCmdCallBack(String connectionId, String cmd) {
-        if (neSendCmdMap.containsKey(connectionId) && neSendCmdMap.get(connectionId).containsKey(cmd)) {
-            SendCommandCallback commandCallback = neSendCmdMap.get(connectionId).remove(cmd);
-            if (MapUtils.isEmpty(neSendCmdMap.get(connectionId))) {
-                LOGGER.info("remove connectionId {}", connectionId);
-                neSendCmdMap.remove(connectionId);
-            }
-            return Optional.of(commandCallback);
+        Map<String, SendCommandCallback> cmdMap = neSendCmdMap.get(connectionId);
+        SendCommandCallback commandCallback = cmdMap == null ? null : cmdMap.remove(cmd);
+        if (commandCallback != null) {
+            neSendCmdMap.computeIfPresent(connectionId, (key, value) -> {
+                if (MapUtils.isEmpty(value)) {
+                    LOGGER.info("remove connectionId {}", connectionId);
+                    return null;
+                }
+                return value;
+            });
         }
-        return Optional.empty();
+        return Optional.ofNullable(commandCallback);
     }
 
     /**
@@ -144,7 +151,8 @@ public final class AsyncCmdCallbackCache {
                     if (MapUtils.isEmpty(connectionNext.getValue()) && (!IngestionConnectionMgr.getInstance()
                         .neConcurrentExceed(1))) {
                         LOGGER.error("clear callback for connectionId {} ", connectionNext.getKey());
-                        connectionIt.remove();
+                        neSendCmdMap.computeIfPresent(connectionNext.getKey(),
+                            (key, value) -> MapUtils.isEmpty(value) ? null : value);
                         continue;
                     }
                     Iterator<Map.Entry<String, SendCommandCallback>> cmdIt =
