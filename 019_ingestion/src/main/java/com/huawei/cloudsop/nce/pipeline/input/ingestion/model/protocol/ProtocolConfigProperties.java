@@ -44,11 +44,11 @@ public final class ProtocolConfigProperties
         try
         {
             properties = PropertiesUtils.load(new File(PROPERTIES_PATH).toPath());
-            // Runs only once, at class load. If the file cannot be read, the timeout stays 0 and
-            // is never reloaded.
+            // Runs only once, at class load. If the file cannot be read or the value is not a
+            // number, the timeout stays 0 and is never reloaded.
             sshMaxTimeoutSecond = Integer.parseInt(properties.getProperty(SSH_MAX_TIMEOUT_SECOND_KEY));
         }
-        catch (IOException e)
+        catch (IOException | NumberFormatException e)
         {
             LOGGER.error("load protocol properties failed", e);
             return;
