@@ -28,9 +28,9 @@ import io.netty.handler.timeout.IdleStateHandler;
 
 import java.security.KeyStoreException;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.SSLEngine;
@@ -75,9 +75,10 @@ public class TCPInput extends AbstractPushCollectionInput {
 
     /**
      * One set is shared by the handler of every accepted channel, so observers added after start
-     * also receive data from open connections.
+     * also receive data from open connections. Copy-on-write, so the event loops iterate a snapshot
+     * while observers are added or removed.
      */
-    private final Set<DataReceiverObserver> tcpReceiverObservers = new HashSet<>();
+    private final Set<DataReceiverObserver> tcpReceiverObservers = new CopyOnWriteArraySet<>();
 
     /**
      * This is a push input: data reaches observers from the channel handlers, not through this
