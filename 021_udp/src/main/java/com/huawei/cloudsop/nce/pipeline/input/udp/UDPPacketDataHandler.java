@@ -14,10 +14,10 @@ import io.netty.channel.socket.DatagramPacket;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Copies each datagram's payload and hands it, with the sender's address and port, to every
@@ -26,11 +26,10 @@ import java.util.Map;
 public class UDPPacketDataHandler extends SimpleChannelInboundHandler<DatagramPacket> implements
         DataReceiverObservable {
     private static final Logger LOGGER = UniCollectLogFactory.getLogger(UDPPacketDataHandler.class);
-    private static final int OBSERVER_SIZE = 8;
     /**
-     * Initial capacity only; the list grows past 8.
+     * Copy-on-write, so delivery iterates a snapshot while observers are added or removed.
      */
-    private final List<DataReceiverObserver> dataReceiverObservers = new ArrayList<DataReceiverObserver>(OBSERVER_SIZE);
+    private final List<DataReceiverObserver> dataReceiverObservers = new CopyOnWriteArrayList<DataReceiverObserver>();
 
     @Override
     protected void channelRead0(ChannelHandlerContext channelHandlerContext, DatagramPacket datagramPacket) {
