@@ -69,6 +69,9 @@ public class MonitorInstanceMgrWebDelegateImpl implements MonitorInstanceMgrWebD
         } catch (JSONException e) {
             throw new ServiceException("the request is not a JSON object: " + id, 400);
         }
+        if (conditions == null) {
+            throw new ServiceException("the request is not a JSON object: " + id, 400);
+        }
         Integer curPage = conditions.getInteger("curPage");
         Integer numPerPage = conditions.getInteger("numPerPage");
         String sortBy = conditions.getString("sortBy");
