@@ -33,6 +33,9 @@ public class DBLifeCycleHandler {
     //配置文件中老化数据量的键名
     private static final String TOTAL_AGING = "totalAging";
 
+    //最近一次按时间删除是否失败
+    private boolean deleteFailed = false;
+
     /**
      * 定时删除数据库内数据条数
      */
@@ -69,8 +72,9 @@ public class DBLifeCycleHandler {
         LOGGER.warn("tbl_exception_indicator countIndi :{}", countIndi);
 
         // Each pass moves the cutoff forward one hour (3,600,000 ms) and deletes again, so the
-        // oldest rows go first. The loop ends only when both tables hold maxCount rows or fewer.
-        while (count > maxCount || countIndi > maxCount) {
+        // oldest rows go first. The loop ends when both tables hold maxCount rows or fewer, or
+        // when a delete fails.
+        while (!deleteFailed && (count > maxCount || countIndi > maxCount)) {
             deleteTime = deleteTime + 3600 * Long.parseLong(String.valueOf(1000)); // 每次多删除一小时
             deleteWithTime(deleteTime);
 
@@ -118,6 +122,7 @@ public class DBLifeCycleHandler {
     private void deleteWithTime(long deleteTime) {
         // The result table is deleted before the indicator table. A PersistenceException from
         // either is logged and swallowed, so a failed first delete also skips the second.
+        deleteFailed = false;
         try {
             int result = ExceptionDaoManager.deleteTblExceptionResWithTime(deleteTime);
             LOGGER.warn("delete tbl_exception_res num {} and deleteTime {}", result, deleteTime);
@@ -125,6 +130,7 @@ public class DBLifeCycleHandler {
             int resultIndi = ExceptionDaoManager.deleteTblExceptionIndiWithTime(deleteTime);
             LOGGER.warn("delete tbl_exception_indicator num {} and deleteTime {}", resultIndi, deleteTime);
         } catch (PersistenceException e) {
+            deleteFailed = true;
             LOGGER.error("delete tbl_exception_** failed and deleteTime {}", deleteTime);
         }
     }
