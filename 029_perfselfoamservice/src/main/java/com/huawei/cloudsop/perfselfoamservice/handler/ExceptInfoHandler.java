@@ -107,8 +107,8 @@ public class ExceptInfoHandler {
         ExceptionFilter exceptionFilter = new FilterInfoManager().getDBFilter(req);
         List<TopNExceptDev> topNExceptNEList = new ArrayList<>();
         // The two queries run in parallel and write to separate targets. Both get() calls finish
-        // before topNExceptNEList is read. If a query fails, the error is logged and the page is
-        // built from whatever was gathered.
+        // before topNExceptNEList is read. If a query fails or the wait is interrupted, the error
+        // is logged and an IllegalStateException is thrown.
         Runnable getTopN = () -> topNExceptNEList.addAll(ExceptionDaoManager.getTopNExceptDevList(exceptionFilter));
         Runnable getNECount = () -> response.setTotal(ExceptionDaoManager.getDevCount(exceptionFilter));
         Future<?> getTopNSubmit = THREAD_POOL_EXECUTOR.submit(getTopN);
@@ -116,8 +116,17 @@ public class ExceptInfoHandler {
         try {
             getTopNSubmit.get();
             getNECountSubmit.get();
-        } catch (InterruptedException | ExecutionException e) {
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            getTopNSubmit.cancel(true);
+            getNECountSubmit.cancel(true);
             LOGGER.error("getExceptStaticsInfo have error: {}", e.getMessage());
+            throw new IllegalStateException("getExceptStaticsInfo interrupted", e);
+        } catch (ExecutionException e) {
+            getTopNSubmit.cancel(true);
+            getNECountSubmit.cancel(true);
+            LOGGER.error("getExceptStaticsInfo have error: {}", e.getMessage());
+            throw new IllegalStateException("getExceptStaticsInfo failed", e.getCause());
         }
         response.setData(getExcepStaticsInfos(topNExceptNEList, exceptionFilter, req));
         return response;
