@@ -50,16 +50,16 @@ public class PerfSelfOAMServiceDelegateImpl implements PerfSelfOAMServiceDelegat
 
     /**
      * Requires a non-empty resFdnList and start and end times of exactly 13 digits each. The &&
-     * order checks the list first. A null start or end time makes Pattern.matches throw
-     * NullPointerException. Start is not required to precede end.
+     * order checks the list first. A null start or end time makes the request invalid.
+     * Start is not required to precede end.
      */
     private boolean verifyReq(ExceptFilter exceptFitler) {
         boolean result = false;
         /* 对入参进行校验 */
         if (null != exceptFitler.getResFdnList()
                 && !exceptFitler.getResFdnList().isEmpty()
-                && Pattern.matches("^\\d{13}$", exceptFitler.getStartTime())
-                && Pattern.matches("^\\d{13}$", exceptFitler.getEndTime())) {
+                && null != exceptFitler.getStartTime() && Pattern.matches("^\\d{13}$", exceptFitler.getStartTime())
+                && null != exceptFitler.getEndTime() && Pattern.matches("^\\d{13}$", exceptFitler.getEndTime())) {
             result = true;
         }
         return result;
