@@ -19,6 +19,6 @@ public class PerfSelfOAMServiceHealthDelegateImpl implements PerfSelfOAMServiceH
     public void healthCheck(HttpContext hc) {
         // Only logs. Nothing is checked, so every call that reaches this method completes
         // normally.
-        LOGGER.info("PerfSelfOAMService HealthCheck", hc.getResponseStatus());
+        LOGGER.info("PerfSelfOAMService HealthCheck, response status: {}", hc.getResponseStatus());
     }
 }
