@@ -42,8 +42,8 @@ public class ConsumerOperator {
     private final Map<TopicPartition, OffsetAndMetadata> currentOffsets = new HashMap<>();
 
     /**
-     * Never returns: it retries the subscription every 5 s until it succeeds, then stays in
-     * doReceive forever. Call it only on its own thread.
+     * Returns only when its thread is interrupted while receiving: it retries the subscription
+     * every 5 s until it succeeds, then stays in doReceive. Call it only on its own thread.
      */
     public void receiveMsg() {
         LOGGER.info("init consumer group name : {} , topic : {}", GROUP_NAME,
@@ -96,6 +96,10 @@ public class ConsumerOperator {
                 }
             } catch (IllegalThreadStateException | InterruptedException | BindingException e) {
                 LOGGER.warn("kafkaDeme-consumer-kafka-{} thread error : {}", TOPIC, e);
+                if (e instanceof InterruptedException) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
             }
         }
     }
