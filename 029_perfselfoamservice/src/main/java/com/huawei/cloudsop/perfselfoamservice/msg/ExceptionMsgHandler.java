@@ -74,6 +74,8 @@ public class ExceptionMsgHandler extends Thread {
                 }
             } catch (InterruptedException e) {
                 LOGGER.error("failed to tage data from exceptionMsgQueue ", e);
+            } catch (NumberFormatException e) {
+                LOGGER.error("failed to parse exception msg, message discarded ", e);
             }
         }
     }
