@@ -50,8 +50,8 @@ public class ExceptionMsgHandlerPool {
             } else {
                 LOGGER.warn("after execute");
             }
-            // A single flag, so several handlers ending between watchdog checks yield one
-            // replacement.
+            // Each ending handler is counted, so every one of them gets a replacement.
+            TERMINATED_NUM.incrementAndGet();
             IS_TERMINATED.compareAndSet(false, true);
             LOGGER.warn("set IS_TERMINATED = true!");
         }
@@ -61,6 +61,8 @@ public class ExceptionMsgHandlerPool {
      * Declared after THREAD_POOL but read only when a task finishes, after class initialization.
      */
     private static final AtomicBoolean IS_TERMINATED = new AtomicBoolean(false);
+
+    private static final AtomicInteger TERMINATED_NUM = new AtomicInteger(0);
 
     private static final AtomicInteger THREAD_NUM = new AtomicInteger(1);
 
@@ -87,9 +89,10 @@ public class ExceptionMsgHandlerPool {
             SAVE_THREAD.execute(() -> {
                 while (true) {
                     // Checked every 30 minutes, so a replacement can take up to that long.
-                    if (IS_TERMINATED.get()) {
-                        THREAD_POOL.execute(new ExceptionMsgHandler());
-                        IS_TERMINATED.compareAndSet(true, false);
+                    if (IS_TERMINATED.getAndSet(false)) {
+                        for (int ended = TERMINATED_NUM.getAndSet(0); ended > 0; ended--) {
+                            THREAD_POOL.execute(new ExceptionMsgHandler());
+                        }
                     }
                     try {
                         TimeUnit.MINUTES.sleep(MINUTE_30);
