@@ -31,7 +31,7 @@ public class WeakPowerFilter {
     /**
      * Allows 1 to 255 characters from the listed set. A null name skips the pattern check.
      */
-    @Pattern(regexp = "^[~!@#$%^&()_\\+=-|{}\":;,./0-9A-Za-z\u4e00 -]{1,255}$")
+    @Pattern(regexp = "^[~!@#$%^&()_\\+=\\-|{}\":;,./0-9A-Za-z\u4e00 -]{1,255}$")
     @Valid
     @JsonProperty("oltName")
     private String oltName = null;
