@@ -201,6 +201,9 @@ public abstract class PubChangeExecutor implements Comparable<PubChangeExecutor>
             try {
                 future.get();
             } catch (InterruptedException | ExecutionException e) {
+                if (e instanceof InterruptedException) {
+                    Thread.currentThread().interrupt();
+                }
                 LOGGER.error("", e);
             }
         }
