@@ -76,7 +76,8 @@ class DeployAgentUtil {
                 LOGGER.error("getFilesByFilterFromDeploy->getResponseContent catch an service exception");
             }
 
-            if (TimeUnit.NANOSECONDS.toSeconds(System.nanoTime() - startGetTime) > 600) {
+            if (Thread.currentThread().isInterrupted()
+                || TimeUnit.NANOSECONDS.toSeconds(System.nanoTime() - startGetTime) > 600) {
                 break;
             }
             PubUtil.sleepThread(5 * 1000L);

@@ -11,8 +11,8 @@ public class PubUtil {
     private static final OssLog LOGGER = OssLogFactory.getLogger(PubUtil.class);
 
     /**
-     * Retries forever, every 500 ms, while the executor rejects the task, so this never returns
-     * null.
+     * Retries every 500 ms while the executor rejects the task, so this never returns null; if the
+     * thread is interrupted, the rejection is rethrown.
      */
     public static Future<?> submitTask(ExecutorService executor, Runnable runnable) {
         Future<?> future = null;
@@ -22,6 +22,9 @@ public class PubUtil {
             } catch (RejectedExecutionException e) {
                 LOGGER.error("", e);
                 sleepThread(500);
+                if (Thread.currentThread().isInterrupted()) {
+                    throw e;
+                }
             }
         } while (future == null);
         return future;
@@ -32,6 +35,7 @@ public class PubUtil {
             Thread.sleep(time);
         } catch (InterruptedException e) {
             LOGGER.error("sleep error");
+            Thread.currentThread().interrupt();
         }
     }
 }
