@@ -7,8 +7,8 @@ import com.huawei.bsp.roa.util.clientsdk.HttpUtil;
 import com.huawei.cloudsop.report.constant.RestParam;
 import com.huawei.cloudsop.report.util.RestClientUtil;
 
-import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class MetaInfoCache {
 
@@ -17,7 +17,7 @@ public class MetaInfoCache {
      * Only successful lookups are stored, so misses are queried again every time. Classes and
      * relations share one set, so a name found as a class also counts as an existing relation.
      */
-    private static Set<String> ciInfo = new HashSet<>();
+    private static Set<String> ciInfo = ConcurrentHashMap.newKeySet();
 
     private MetaInfoCache() {
 
