@@ -77,6 +77,10 @@ public final class InnerServiceManager {
         // that cached object.
         if (null == result) {
             synchronized (className) {
+                result = (T) storage.get(serviceType);
+                if (null != result) {
+                    return result;
+                }
                 LOG.info("Begin to add proxy,{}", serviceType);
                 InnerServiceProxy<T> innerServiceProxy = new InnerServiceProxy<>(serviceType);
                 result = innerServiceProxy.getInstance();
@@ -115,6 +119,10 @@ public final class InnerServiceManager {
         Object className = serviceType.getName();
         if (null == result) {
             synchronized (className) {
+                result = (T) witchTypeStorage.get(generateKey(serviceType, type));
+                if (null != result) {
+                    return result;
+                }
                 InnerServiceForCapProxy<T> innerServiceProxy = new InnerServiceForCapProxy<>(serviceType);
                 result = innerServiceProxy.getInstance();
                 witchTypeStorage.put(generateKey(serviceType, type), result);
