@@ -10,6 +10,7 @@ import com.huawei.cloudsop.servicecommunication.proxy.internal.handle.Annotation
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.ws.rs.Path;
@@ -109,7 +110,7 @@ public class RestfulMeta {
      * "/rest/users" becomes "/rest/a/s/users". A trailing "/" in the input is kept.
      */
     private String addAppIdAndServiceName(String path) {
-        String[] pathArray = path.split("/");
+        String[] pathArray = (path.startsWith("/") ? path : "/" + path).split("/");
         StringBuilder builder = new StringBuilder("/");
         for (int i = 1; i < pathArray.length; i++) {
             builder.append(pathArray[i]);
@@ -156,12 +157,13 @@ public class RestfulMeta {
     }
 
     /**
-     * Matches on name only, so for overloaded methods the first one in getMethods order wins.
+     * Matches on name and parameter types, so overloaded methods are told apart.
      */
     private ResourceMethod getResourceMethodByMethod(Method method) {
         for (ResourceMethod resourceMethod : resourceMethods) {
 
-            if (resourceMethod.getMethod().getName().equals(method.getName())) {
+            if (resourceMethod.getMethod().getName().equals(method.getName())
+                    && Arrays.equals(resourceMethod.getMethod().getParameterTypes(), method.getParameterTypes())) {
                 return resourceMethod;
             }
 
