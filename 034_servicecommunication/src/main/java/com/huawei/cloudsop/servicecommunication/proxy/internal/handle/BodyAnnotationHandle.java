@@ -25,9 +25,10 @@ public class BodyAnnotationHandle extends AbstractAnnotationHandle {
             String postBody = JsonUtil.marshal(params);
             operation.getParameters().setRawData(postBody);
         } catch (IOException e) {
-            // On a serialization failure nothing is thrown, and rawData keeps whatever value it
-            // already had.
+            // On a serialization failure the error is reported to the caller, and rawData keeps
+            // whatever value it already had.
             LOG.error("Fail to ContextAnnotationHandle", e);
+            throw new IllegalArgumentException("Fail to marshal request body", e);
         }
     }
 }
