@@ -282,12 +282,13 @@ public final class SnmpUtil {
      * 根据方法类型返回读写团体名称
      */
     private static char[] getReadOwrite(ICommunicationParam communicationParam, String method) {
-        // method must be non-null. Names are compared case-sensitively here, so only upper-case
-        // names select a community; any other name gets an empty array and the target gets no
+        // method must be non-null. Names are compared ignoring case, as in createPdu; any other
+        // name gets an empty array and the target gets no
         // community.
-        if (method.equals("SET")) {
+        if (method.equalsIgnoreCase("SET")) {
             return communicationParam.getWrite();
-        } else if (method.equals("GET") || method.equals("GETNEXT") || method.equals("GETBULK")) {
+        } else if (method.equalsIgnoreCase("GET") || method.equalsIgnoreCase("GETNEXT")
+                || method.equalsIgnoreCase("GETBULK")) {
             return communicationParam.getRead();
         } else {
             return new char[0];
