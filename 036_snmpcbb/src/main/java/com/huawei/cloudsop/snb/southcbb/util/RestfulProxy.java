@@ -1,6 +1,7 @@
 package com.huawei.cloudsop.snb.southcbb.util;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.huawei.bsp.remoteservice.exception.ServiceException;
 import com.huawei.bsp.roa.util.restclient.Restful;
 import com.huawei.bsp.roa.util.restclient.RestfulFactory;
@@ -50,8 +51,17 @@ public final class RestfulProxy {
                     throw new IllegalArgumentException("unsupported method " + method);
             }
             String content = response.getResponseContent();
-            T data = type == null ? (T) content : JSON.parseObject(content, type);
-            return new RestResult<>(response.getStatus() / 100 == 2, data);
+            boolean ok = response.getStatus() / 100 == 2;
+            T data;
+            try {
+                data = type == null ? (T) content : JSON.parseObject(content, type);
+            } catch (JSONException e) {
+                if (ok) {
+                    throw e;
+                }
+                data = null;
+            }
+            return new RestResult<>(ok, data);
         } catch (ServiceException e) {
             LOGGER.error("{} {} failed: {}", method, url, e.getId());
             return new RestResult<>(false, null);
