@@ -125,7 +125,7 @@ public class SqmIpranStore {
     }
 
     /** The view of this name, made when there is none yet; its flow id is its own id unless one is given. */
-    public EventMonitor viewNamed(String name, String flowViewId) throws ServiceException {
+    public synchronized EventMonitor viewNamed(String name, String flowViewId) throws ServiceException {
         EventMonitor found = views.values().stream().filter(view -> name.equals(view.getViewName())).findFirst()
             .orElse(null);
         if (found != null) {
@@ -188,7 +188,7 @@ public class SqmIpranStore {
 
     private static String sortKey(Object value) {
         String text = Objects.toString(value, "");
-        return text.matches("\\d{1,19}") ? String.format("%019d", Long.parseLong(text)) : text;
+        return text.matches("\\d{1,19}") ? String.format("%19s", text).replace(' ', '0') : text;
     }
 
     static String json(Object value) throws ServiceException {
