@@ -158,7 +158,7 @@ public class TestMgrResourceDelegateImpl implements TestMgrResourceDelegate {
     @Override
     public void updateTest(HttpContext httpContext, String testType, TestVo record) throws ServiceException {
         for (long id : record.getIdArray()) {
-            store.test(testType, id).vo = record;
+            store.test(testType, id).vo = SqmIpranStore.MAPPER.convertValue(record, TestVo.class);
         }
     }
 
