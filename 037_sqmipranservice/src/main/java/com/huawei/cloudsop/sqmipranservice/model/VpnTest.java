@@ -57,7 +57,7 @@ public class VpnTest
 
     @Valid
     @JsonProperty("resIdList")
-    private String resIdList = "desc";
+    private String resIdList = "";
 
     /**
      * The map and list start empty, so they are not null after construction. A JSON null or a null
