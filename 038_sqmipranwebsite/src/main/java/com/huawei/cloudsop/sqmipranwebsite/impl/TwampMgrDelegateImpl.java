@@ -27,6 +27,8 @@ public class TwampMgrDelegateImpl implements TwampMgrDelegate {
             if (!store.getTwampTests().containsKey(id)) {
                 throw new ServiceException("TWAMP test not found: " + id, 404);
             }
+        }
+        for (long id : SqmIpranStore.ids(idArray)) {
             store.getDeployed().add(id);
         }
     }
