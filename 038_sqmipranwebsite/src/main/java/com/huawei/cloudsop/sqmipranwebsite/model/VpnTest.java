@@ -58,7 +58,7 @@ public class VpnTest {
     /** 传递ids列表 **/
     @Valid
     @JsonProperty("resIdList")
-    private String resIdList="desc";
+    private String resIdList="";
 
     /** 查询参数map，key为cmName的值，value为输入框中输入的值 **/
     @Valid
