@@ -108,7 +108,9 @@ public class ProbeUpgradeResourceDelegateImpl implements ProbeUpgradeResourceDel
     public void batchdeleteGhost(HttpContext context, String ids) throws ServiceException {
         for (long id : SqmNetworkStore.ids(ids)) {
             Map<String, String> image = store.table(SqmNetworkStore.IMAGES).remove(id);
-            if (image != null && image.get("name") != null) {
+            if (image != null && image.get("name") != null
+                && store.table(SqmNetworkStore.IMAGES).values().stream()
+                    .noneMatch(other -> image.get("name").equals(other.get("name")))) {
                 try {
                     Files.deleteIfExists(new File(imageDir, new File(image.get("name")).getName()).toPath());
                 } catch (IOException e) {
