@@ -35,6 +35,11 @@ import java.util.stream.Stream;
 
 import javax.xml.bind.DataBindingException;
 import javax.xml.bind.JAXB;
+import javax.xml.bind.JAXBContext;
+import javax.xml.bind.JAXBException;
+import javax.xml.stream.XMLInputFactory;
+import javax.xml.stream.XMLStreamException;
+import javax.xml.stream.XMLStreamReader;
 
 /**
  * The records of the SQM network service, kept in memory: probes with their interfaces, NTP servers,
@@ -230,9 +235,21 @@ public class SqmNetworkStore {
     static <T> T parse(String text, Class<T> type) throws ServiceException {
         String body = Objects.toString(text, "").trim();
         try {
-            return body.startsWith("<") ? JAXB.unmarshal(new StringReader(body), type) : MAPPER.readValue(body, type);
+            return body.startsWith("<") ? unmarshal(body, type) : MAPPER.readValue(body, type);
         } catch (JsonProcessingException | DataBindingException e) {
             throw new ServiceException("bad " + type.getSimpleName() + ": " + e.getMessage(), 400);
+        }
+    }
+
+    private static <T> T unmarshal(String body, Class<T> type) {
+        try {
+            XMLInputFactory factory = XMLInputFactory.newFactory();
+            factory.setProperty(XMLInputFactory.SUPPORT_DTD, false);
+            factory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
+            XMLStreamReader reader = factory.createXMLStreamReader(new StringReader(body));
+            return JAXBContext.newInstance(type).createUnmarshaller().unmarshal(reader, type).getValue();
+        } catch (JAXBException | XMLStreamException e) {
+            throw new DataBindingException(e);
         }
     }
 }
