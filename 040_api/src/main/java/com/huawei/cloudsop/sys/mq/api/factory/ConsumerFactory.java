@@ -27,11 +27,12 @@ public final class ConsumerFactory implements AbstractConsumerFactory {
         ClassLoader implLoader = SDKImplLoader.getInstance().getClassLoader();
 
         try {
-            // A failure is logged and leaves factory null. The load runs only once, on the first
-            // getInstance call.
+            // A failure is logged and rethrown, so getInstance fails and a later getInstance call
+            // tries the load again.
             factory = (AbstractConsumerFactory) implLoader.loadClass(DEFAULT_FACTORY_NAME).newInstance();
         } catch (Exception e) {
             logger.error(e.getMessage(), e);
+            throw new IllegalStateException("Failed to load consumer factory implementation " + DEFAULT_FACTORY_NAME, e);
         }
     }
 
