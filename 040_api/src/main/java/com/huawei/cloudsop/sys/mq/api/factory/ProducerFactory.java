@@ -33,11 +33,11 @@ public final class ProducerFactory implements AbstractProducerFactory {
     }
 
     /**
-     * Synchronized lazy singleton. The constructor, and with it the load, runs at most once, even
-     * when the load fails.
+     * Synchronized lazy singleton. The constructor, and with it the load, runs again on a later
+     * call while the load has not succeeded.
      */
     public static synchronized ProducerFactory getInstance() {
-        if (instance == null) {
+        if (instance == null || factory == null) {
             instance = new ProducerFactory();
         }
         return instance;
