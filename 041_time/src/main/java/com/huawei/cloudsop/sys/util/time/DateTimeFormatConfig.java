@@ -131,7 +131,7 @@ public class DateTimeFormatConfig {
                         isShowDstOffset = false;
                     }
                 }
-            } catch (FormatException | UnsupportedEncodingException e) {
+            } catch (FormatException | UnsupportedEncodingException | IllegalArgumentException e) {
                 LOGGER.error("Parsing Cookie Value Exceptions{}", e.getMessage());
                 return dateTimeFormatConfigDefault();
             }
