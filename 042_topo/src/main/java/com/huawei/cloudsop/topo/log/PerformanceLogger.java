@@ -22,7 +22,7 @@ public class PerformanceLogger {
      */
     public static void start(String header) {
         // Clears any leftover state so that the start time and last time are taken now.
-        LOG_BUILDER.remove();
+        LOG_BUILDER.set(new PerfLog());
         append(header);
     }
 
