@@ -982,8 +982,8 @@ public class UserRoleTree implements ITopoRebuildIndex {
         if (idTreeService.getRootId(nodeId) != getRootId() || !isManageable(nodeId)) {
             return;
         }
-        // Node 102 is not removed. It loses its bit but stays visible.
-        if (nodeId == 102) {
+        // The root node is not removed. It loses its bit but stays visible.
+        if (nodeId == getRootId()) {
             LOG.warn("the root node has been removed.");
             setManageableIds(false, nodeId);
             visibleIds.add(nodeId);
