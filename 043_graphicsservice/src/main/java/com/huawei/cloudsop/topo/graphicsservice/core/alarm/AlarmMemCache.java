@@ -222,8 +222,10 @@ public class AlarmMemCache {
         if (needReplaceNativeId) {
             try {
                 writeLock.lock();
-                byte[] alarm = alarms.remove(nativeId);
-                alarms.put(resId, alarm);
+                if (alarms.containsKey(nativeId)) {
+                    byte[] alarm = alarms.remove(nativeId);
+                    alarms.put(resId, alarm);
+                }
             } finally {
                 writeLock.unlock();
             }
