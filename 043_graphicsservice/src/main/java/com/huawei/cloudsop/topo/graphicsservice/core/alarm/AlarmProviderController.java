@@ -29,7 +29,7 @@ public class AlarmProviderController {
     private ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor(new TopoThreadFactory(
             "alarmManager"));
 
-    private IAlarmProvider provider;
+    private volatile IAlarmProvider provider;
 
     @Resource(name = AlarmMemCache.BEAN_ID)
     private AlarmMemCache alarmCache;
@@ -87,11 +87,16 @@ public class AlarmProviderController {
         // Catching Throwable keeps the scheduled task alive, since an exception escaping run would
         // cancel all later runs.
         try {
-            if (provider == null) {
-                return;
+            Map<String, int[]> almChgs;
+            boolean isFullSyncAlarm;
+            synchronized (this) {
+                IAlarmProvider current = provider;
+                if (current == null) {
+                    return;
+                }
+                almChgs = current.getChangedAlarms();
+                isFullSyncAlarm = current.isFullSyncAlarm();
             }
-            Map<String, int[]> almChgs = provider.getChangedAlarms();
-            boolean isFullSyncAlarm = provider.isFullSyncAlarm();
             // An empty map still matters for a full sync, because AlarmMemCache.cacheAlarms treats
             // every cached resource missing from a full-sync map as cleared.
             if (almChgs == null || (almChgs.isEmpty() && !isFullSyncAlarm)) {
@@ -110,7 +115,7 @@ public class AlarmProviderController {
     /**
      * 停止告警处理，销毁告警提供者
      */
-    public void destroy() {
+    public synchronized void destroy() {
         // The scheduled task keeps running and returns early while provider is null. Since
         // isRunning stays true, a later initialize reuses that task.
         if (provider != null) {
