@@ -44,7 +44,7 @@ public class AggrDataStorage {
      * size has been set. Raw entries are encoded into a local map and added in one putAll, then
      * the raw map is dropped.
      */
-    public void setCompress() {
+    public synchronized void setCompress() {
         if (isCompress || null == helper) {
             return;
         }
@@ -61,7 +61,7 @@ public class AggrDataStorage {
     }
 
 
-    public void set(Map<Integer, int[]> map) {
+    public synchronized void set(Map<Integer, int[]> map) {
         if (null == helper) {
             return;
         }
@@ -75,7 +75,7 @@ public class AggrDataStorage {
     /**
      * Encoding into a local map first lets the shared map take every entry in a single putAll.
      */
-    public void set(IntObjectHashMap<int[]> map) {
+    public synchronized void set(IntObjectHashMap<int[]> map) {
         if (null == helper) {
             return;
         }
@@ -92,7 +92,7 @@ public class AggrDataStorage {
 
     }
 
-    public void set(int k, int[] v) {
+    public synchronized void set(int k, int[] v) {
         if (null == helper) {
             return;
         }
@@ -120,7 +120,7 @@ public class AggrDataStorage {
     }
 
 
-    public int[] get(int key) {
+    public synchronized int[] get(int key) {
         if (helper == null) {
             return null;
         }
@@ -134,7 +134,7 @@ public class AggrDataStorage {
         }
     }
 
-    public void remove(int key) {
+    public synchronized void remove(int key) {
         if (isCompress) {
             compressData.remove(key);
         } else {
@@ -142,7 +142,7 @@ public class AggrDataStorage {
         }
     }
 
-    public void clear() {
+    public synchronized void clear() {
         if (isCompress) {
             compressData.clear();
         } else {
