@@ -161,7 +161,8 @@ public class DataProviderController implements Runnable {
     }
 
     public MutableIntObjectMap<LinkWrapper> getLinks(int...ids) {
-        if (this.provider != null) {
+        IDataProvider currentProvider = this.provider;
+        if (currentProvider != null) {
             MutableIntObjectMap<LinkWrapper> result = new IntObjectHashMap<>(ids.length);
             IntHashSet srcLinks = new IntHashSet(ids.length);
             IntIntHashMap copyToSrc = new IntIntHashMap(ids.length);
@@ -171,7 +172,7 @@ public class DataProviderController implements Runnable {
             // id. Ids with no provider data are left out of the result.
             this.linkMgr.separateSrcCopyLinks(srcLinks, copyToSrc, ids);
 
-            MutableIntObjectMap<LinkInfo> links = this.provider.getLinks(srcLinks.toArray());
+            MutableIntObjectMap<LinkInfo> links = currentProvider.getLinks(srcLinks.toArray());
 
             for (int id : ids) {
                 if (TopoUtil.isCopyLink(id)) {
