@@ -212,7 +212,7 @@ public class IdTreeService {
                 continue;
             }
             if (!result.contains(childId)) {
-                result.addAll(getAllChildren(childId));
+                getChildren(result, childId);
             } else {
                 LOG.debug("getChildren");
             }
@@ -1575,10 +1575,15 @@ public class IdTreeService {
      */
     public int[] getSameSrcNodesInTopo(int id) {
         IntObjectHashMap<TreeNode> tree = this.getTree();
-        TreeNode node = tree.get(id);
-        if (node != null) {
-            TopoIdCache idCache = getIdCache().get(node.getRootId());
-            return idCache != null ? idCache.getNodeIdsByResId(node.getResId()) : ArrayUtils.EMPTY_INT_ARRAY;
+        try {
+            rLock.lock();
+            TreeNode node = tree.get(id);
+            if (node != null) {
+                TopoIdCache idCache = getIdCache().get(node.getRootId());
+                return idCache != null ? idCache.getNodeIdsByResId(node.getResId()) : ArrayUtils.EMPTY_INT_ARRAY;
+            }
+        } finally {
+            rLock.unlock();
         }
         return ArrayUtils.EMPTY_INT_ARRAY;
     }
@@ -1703,6 +1708,9 @@ public class IdTreeService {
         try {
             rLock.lock();
             TopoIdCache physicalCache = getIdCache().get(physicalView.getRootSubnetId());
+            if (physicalCache == null) {
+                return srcNodeIds;
+            }
             for (String resId : resIds) {
                 int srcNodeId = findOutSrcNodeId(physicalCache.getNodeIdsByResId(resId));
                 if (srcNodeId != -1) {
