@@ -63,7 +63,7 @@ class TopoIdCache {
         if (resIdToIds.containsKey(resId)) {
             // 之前已经是copy，仅仅更换父节点索引映射
             UnifiedSet<String> strItems = snDirectCopied.get(oldParId);
-            if (strItems != null) {
+            if (strItems != null && !hasOtherCopyUnder(resId, oldParId, childNode.getNodeId())) {
                 strItems.remove(resId);
             }
             strItems = snDirectCopied.get(newParId);
@@ -175,11 +175,23 @@ class TopoIdCache {
         }
         UnifiedSet<String> strItems = snDirectCopied.get(parNodeId);
         if (strItems != null) {
-            strItems.remove(node.getResId());
+            if (!hasOtherCopyUnder(node.getResId(), parNodeId, node.getNodeId())) {
+                strItems.remove(node.getResId());
+            }
             if (strItems.isEmpty()) {
                 snDirectCopied.remove(parNodeId);
             }
         }
+    }
+
+    private boolean hasOtherCopyUnder(String resId, int parNodeId, int nodeId) {
+        for (int id : getNodeIdsByResId(resId)) {
+            TreeNode other = treeNodes.get(id);
+            if (id != nodeId && other != null && other.getParentId() == parNodeId) {
+                return true;
+            }
+        }
+        return false;
     }
 
     int[] getNodeIdsByResId(String resId) {
@@ -261,6 +273,7 @@ class TopoIdCache {
             intItems.clear();
         }
         resIdToIds.clear();
+        snDirectCopied.clear();
     }
 
     /**
