@@ -335,6 +335,7 @@ public abstract class LinkRelationMgr {
     public List<LinkBaseInfo> addLink(LinkBaseInfo link) {
         // The first element is always the given link, followed by any copy links made for it.
         LinkedList<LinkBaseInfo> addLinks = new LinkedList<>();
+        initialize();
         try {
             wLock.lock();
             addLinks.add(link);
@@ -1109,7 +1110,7 @@ public abstract class LinkRelationMgr {
             IntHashSet outLinkIds = getOutLinksRecursively(nodeId, linkId -> true);
             for (MutableIntIterator it1 = outLinkIds.intIterator(); it1.hasNext(); ) {
                 int linkId = it1.next();
-                linkToOldPar.put(linkId, getParentId(linkId));
+                linkToOldPar.getIfAbsentPut(linkId, getParentId(linkId));
             }
             updateNodeParRebuildParLinkRelation(nodeId, newPar, outLinkIds);
             // Called after the tree and parent relations already reflect the new parent.
