@@ -91,6 +91,10 @@ public class SecurityProviderController implements Runnable {
             return;
         }
         isRunning = true;
+        // An executor shut down by destroy is replaced, so polling starts again.
+        if (exec.isShutdown()) {
+            exec = Executors.newSingleThreadExecutor(new TopoThreadFactory("securityControl"));
+        }
         exec.submit(this);
     }
 
@@ -213,7 +217,7 @@ public class SecurityProviderController implements Runnable {
 
     @Override
     public void run() {
-        while (true) {
+        while (!Thread.currentThread().isInterrupted()) {
             try {
                 synchronized (this) {
                     // The loop guards against spurious wakeups until initialize() has set a
@@ -230,6 +234,9 @@ public class SecurityProviderController implements Runnable {
                 // Only non-empty role changes are forwarded.
                 this.topoMapMgr.handleRoleChange(chgs);
             } catch (RuntimeException | InterruptedException ex) {
+                if (ex instanceof InterruptedException) {
+                    Thread.currentThread().interrupt();
+                }
                 LOG.error("", ex);
             }
         }
@@ -245,6 +252,8 @@ public class SecurityProviderController implements Runnable {
         }
         // After this, rights checks fall back to granting everything.
         provider = null;
+        isRunning = false;
+        exec.shutdownNow();
     }
 
 }
