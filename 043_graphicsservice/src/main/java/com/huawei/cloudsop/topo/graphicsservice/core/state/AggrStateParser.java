@@ -83,9 +83,9 @@ public class AggrStateParser {
      */
     public void setChange4Aggr(int[] chgs, int oldValue, int newValue) {
         // Slots start at stateBeginOffset4IntArr, one per state value. If old and new map to the
-        // same slot, that slot ends as 1.
-        chgs[stateBeginOffset4IntArr + getValue(oldValue)] = -1;
-        chgs[stateBeginOffset4IntArr + getValue(newValue)] = 1;
+        // same slot, the two changes cancel out.
+        chgs[stateBeginOffset4IntArr + getValue(oldValue)] -= 1;
+        chgs[stateBeginOffset4IntArr + getValue(newValue)] += 1;
     }
 
     /**
