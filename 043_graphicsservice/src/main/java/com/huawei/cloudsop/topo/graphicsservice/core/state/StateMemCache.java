@@ -101,6 +101,7 @@ public class StateMemCache implements IStateDefineInitializer {
     public synchronized void initializeDefinition(Collection<StateDefine> states) {
         if (states == null) {
             this.clearAll();
+            this.stateDefChange();
             return;
         }
 
