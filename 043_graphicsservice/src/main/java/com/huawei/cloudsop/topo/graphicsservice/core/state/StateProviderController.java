@@ -204,8 +204,10 @@ public class StateProviderController {
                     }
                 }
 
-                resIds = this.needRenewResIds.toArray(new String[0]);
-                this.needRenewResIds.clear();
+                synchronized (this.needRenewResIds) {
+                    resIds = this.needRenewResIds.toArray(new String[0]);
+                    this.needRenewResIds.clear();
+                }
                 states = this.getStates(resIds);
                 if (states == null) {
                     this.needRenewResIds.addAll(Arrays.asList(resIds));
