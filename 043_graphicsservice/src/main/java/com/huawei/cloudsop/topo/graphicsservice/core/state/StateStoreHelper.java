@@ -184,11 +184,12 @@ class StateStoreHelper {
     }
 
     /**
-     * The set is never cleared here. Aggregated types, CommStatus included, may total 30 state
+     * The set is rebuilt here. Aggregated types, CommStatus included, may total 30 state
      * values. The first type that would exceed that ends the scan, so with 10, 15 and 8 only the
      * first two are kept.
      */
     void resetAggrStateTypes() {
+        this.aggrStateTypes.clear();
         int count = 0;
         // 使用状态聚合字段
         for (Map.Entry<String, StateDefine> entry : this.statesDefMap.entrySet()) {
