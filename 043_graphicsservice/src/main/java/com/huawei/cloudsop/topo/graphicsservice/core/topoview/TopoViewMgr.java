@@ -114,10 +114,12 @@ public class TopoViewMgr {
             // under its class. Emptied sets and tenant maps are kept.
             TopoView view = getIdToView().remove(viewId);
             if (view != null) {
-                HashMap<String, IntHashSet> tenantId2View = getClassId2TenantId2View().get(view.getTopoClassId());
-                if (tenantId2View != null) {
-                    for (IntHashSet viewSet : tenantId2View.values()) {
-                        viewSet.remove(viewId);
+                synchronized (getClassId2TenantId2View()) {
+                    HashMap<String, IntHashSet> tenantId2View = topoClassId2TenantId2View.get(view.getTopoClassId());
+                    if (tenantId2View != null) {
+                        for (IntHashSet viewSet : tenantId2View.values()) {
+                            viewSet.remove(viewId);
+                        }
                     }
                 }
             }
@@ -188,7 +190,7 @@ public class TopoViewMgr {
      */
     public int getRootId(int topoId) {
         TopoView view = getView(topoId);
-        return view != null ? view.getRootSubnetId() : -1;
+        return view != null && view.getRootSubnetId() != null ? view.getRootSubnetId() : -1;
     }
 
     /**
@@ -226,18 +228,21 @@ public class TopoViewMgr {
         if (topoClassId == null) {
             return null;
         }
-        HashMap<String, IntHashSet> tenantId2View = getClassId2TenantId2View().get(topoClassId);
-        if (tenantId2View == null || tenantId2View.isEmpty()) {
-            return null;
+        int topoViewId;
+        synchronized (getClassId2TenantId2View()) {
+            HashMap<String, IntHashSet> tenantId2View = topoClassId2TenantId2View.get(topoClassId);
+            if (tenantId2View == null || tenantId2View.isEmpty()) {
+                return null;
+            }
+            // 从租户id和视图id列表获取到视图
+            IntHashSet viewIds = tenantId2View.get(ThreadContext.getTenantId());
+            if (viewIds == null || viewIds.isEmpty()) {
+                return null;
+            }
+            // If several views share this class and tenant, the first in the IntHashSet's iteration
+            // order is returned, which is not insertion order.
+            topoViewId = viewIds.toArray()[0];
         }
-        // 从租户id和视图id列表获取到视图
-        IntHashSet viewIds = tenantId2View.get(ThreadContext.getTenantId());
-        if (viewIds == null || viewIds.isEmpty()) {
-            return null;
-        }
-        // If several views share this class and tenant, the first in the IntHashSet's iteration
-        // order is returned, which is not insertion order.
-        int topoViewId = viewIds.toArray()[0];
         return getIdToView().get(topoViewId);
     }
 
@@ -280,18 +285,20 @@ public class TopoViewMgr {
     private void processAdd(TopoView topoView) {
         getIdToView().put(topoView.getObjId(), topoView);
 
-        HashMap<String, IntHashSet> tenantId2View = getClassId2TenantId2View().get(topoView.getTopoClassId());
-        if (tenantId2View == null) {
-            tenantId2View = new HashMap<>();
-            IntHashSet viewObjIds = new IntHashSet();
-            viewObjIds.add(topoView.getObjId());
-            tenantId2View.put(topoView.getTenantId(), viewObjIds);
-            getClassId2TenantId2View().put(topoView.getTopoClassId(), tenantId2View);
-        } else {
-            if (tenantId2View.get(topoView.getTenantId()) == null) {
-                tenantId2View.put(topoView.getTenantId(), new IntHashSet());
+        synchronized (getClassId2TenantId2View()) {
+            HashMap<String, IntHashSet> tenantId2View = topoClassId2TenantId2View.get(topoView.getTopoClassId());
+            if (tenantId2View == null) {
+                tenantId2View = new HashMap<>();
+                IntHashSet viewObjIds = new IntHashSet();
+                viewObjIds.add(topoView.getObjId());
+                tenantId2View.put(topoView.getTenantId(), viewObjIds);
+                topoClassId2TenantId2View.put(topoView.getTopoClassId(), tenantId2View);
+            } else {
+                if (tenantId2View.get(topoView.getTenantId()) == null) {
+                    tenantId2View.put(topoView.getTenantId(), new IntHashSet());
+                }
+                tenantId2View.get(topoView.getTenantId()).add(topoView.getObjId());
             }
-            tenantId2View.get(topoView.getTenantId()).add(topoView.getObjId());
         }
     }
 
