@@ -4,7 +4,6 @@ import com.huawei.cloudsop.topo.context.ThreadContext;
 import com.huawei.cloudsop.topo.graphicsservice.external.type.TypeDefine;
 
 import java.util.Collection;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -183,14 +182,14 @@ public class TypeMemCache {
         // Equal size plus containsAll means the sets are equal. Any difference replaces the whole
         // set and reports true.
         if (tmpNoAggrToPar.size() != noAlmToPar.size() || !noAlmToPar.keySet().containsAll(tmpNoAggrToPar)) {
-            noAlmToPar.clear();
             noAlmToPar.putAll(toMap(tmpNoAggrToPar));
+            noAlmToPar.keySet().retainAll(tmpNoAggrToPar);
             needResetAggr = true;
         }
         if (tmpNoAggrFromChild.size() != noAlmFromChild.size()
                 || !noAlmFromChild.keySet().containsAll(tmpNoAggrFromChild)) {
-            noAlmFromChild.clear();
             noAlmFromChild.putAll(toMap(tmpNoAggrFromChild));
+            noAlmFromChild.keySet().retainAll(tmpNoAggrFromChild);
             needResetAggr = true;
         }
         return needResetAggr;
@@ -318,24 +317,19 @@ public class TypeMemCache {
     private void mapIconHandle(boolean isAddData, String icon, TypeInfo typeInfo) {
         // @Data equality covers typeId and classNameTypeIdIndex, so a newly built TypeInfo removes
         // the matching entry.
-        Set<TypeInfo> mapIconTypeInfos = mapIcon2TypeInfos.get(icon);
-
         if (isAddData) {
-            if (mapIconTypeInfos == null) {
-                // putIfAbsent followed by get makes concurrent adders end up with the same set.
-                mapIcon2TypeInfos.putIfAbsent(icon, new HashSet<>());
-                mapIconTypeInfos = mapIcon2TypeInfos.get(icon);
-            }
-            mapIconTypeInfos.add(typeInfo);
+            // compute makes concurrent adders end up with the same set.
+            mapIcon2TypeInfos.compute(icon, (key, infos) -> {
+                Set<TypeInfo> set = infos == null ? ConcurrentHashMap.newKeySet() : infos;
+                set.add(typeInfo);
+                return set;
+            });
         } else {
-            if (mapIconTypeInfos != null) {
-                mapIconTypeInfos.remove(typeInfo);
-
-                // An icon with no type left is dropped from the index.
-                if (mapIconTypeInfos.isEmpty()) {
-                    mapIcon2TypeInfos.remove(icon);
-                }
-            }
+            // An icon with no type left is dropped from the index.
+            mapIcon2TypeInfos.computeIfPresent(icon, (key, infos) -> {
+                infos.remove(typeInfo);
+                return infos.isEmpty() ? null : infos;
+            });
         }
     }
 
@@ -440,6 +434,9 @@ public class TypeMemCache {
     public TypeDefine getNEType(String typeId) {
         // 在除链路和子网外的所有类别中查找
         ConcurrentHashMap<String, ConcurrentHashMap<String, TypeDefine>> types = getTypes();
+        if (types.isEmpty()) {
+            initTypes();
+        }
 
         // The keys are snapshotted because getType may load types while the loop runs.
         String[] categories = types.keySet().toArray(new String[0]);
