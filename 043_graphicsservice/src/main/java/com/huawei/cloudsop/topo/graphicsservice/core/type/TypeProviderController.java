@@ -86,6 +86,10 @@ public class TypeProviderController implements Runnable {
     private void startPeriodTask() {
         // Stops repeated initialize calls from scheduling the task more than once.
         if (isRunning) return;
+        // A scheduler shut down by destroy is replaced, so the task starts again.
+        if (scheduler.isShutdown()) {
+            scheduler = Executors.newSingleThreadScheduledExecutor(new TopoThreadFactory("typeManager"));
+        }
         // Period is in milliseconds and defaults to 10000. The first run waits one period, and
         // fixed delay means runs never overlap.
         int period = TopoConf.getIntProp("typeChangeProcessPeriod", 10000);
@@ -139,12 +143,14 @@ public class TypeProviderController implements Runnable {
     }
 
     public void destroy() {
+        scheduler.shutdown();
+        isRunning = false;
         if (provider != null) {
             LOG.warn("destroy provider:" + provider.getClass(), new Object[]{});
             provider.destroy();
         }
-        // With the provider null, geTypesByLang returns an empty list and each scheduled syncTypes
-        // run returns at once.
+        // With the provider null, geTypesByLang returns an empty list and no further syncTypes run
+        // is scheduled.
         provider = null;
     }
 }
