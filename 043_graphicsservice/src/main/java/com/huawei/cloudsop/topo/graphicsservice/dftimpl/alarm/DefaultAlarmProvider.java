@@ -248,7 +248,8 @@ public class DefaultAlarmProvider implements IAlarmProvider {
             jsonParser.nextToken();
             // Loop over tokens until the end of the root object
             while (true) {
-                if (jsonParser.nextToken() == JsonToken.END_OBJECT) {
+                JsonToken token = jsonParser.nextToken();
+                if (token == null || token == JsonToken.END_OBJECT) {
                     break;
                 }
 
