@@ -119,6 +119,9 @@ public abstract class AbstractEventHandler implements IEventHandler {
                 return;
             }
             synchronized (lock) {
+                if (!running) {
+                    return;
+                }
                 events.offer(evt);
                 lock.notifyAll(); //唤醒handler线程
             }
