@@ -83,7 +83,11 @@ class DataEventHandle extends AbstractEventHandler {
     private ScheduledExecutorService exec;
 
     public DataEventHandle() {
-        exec = Executors.newSingleThreadScheduledExecutor(r -> new Thread(r, "topo-event-polling"));
+        exec = Executors.newSingleThreadScheduledExecutor(r -> {
+            Thread thread = new Thread(r, "topo-event-polling");
+            thread.setDaemon(true);
+            return thread;
+        });
     }
 
     @SuppressWarnings("unchecked")
@@ -406,7 +410,7 @@ class DataEventHandle extends AbstractEventHandler {
             RestfulParametes paras = new RestfulParametes();
 
             paras.put("seqId", String.valueOf(curSeqId));
-            paras.put("size", String.valueOf(newSeqId - curSeqId - 1L));
+            paras.put("size", String.valueOf(newSeqId - curSeqId));
 
             json = JSONObject.parseObject(RestfulTool.excuteGet(EVENT_URL, paras));
 
