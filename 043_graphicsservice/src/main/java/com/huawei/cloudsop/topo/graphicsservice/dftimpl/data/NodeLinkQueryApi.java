@@ -45,17 +45,20 @@ class NodeLinkQueryApi implements NodeLinkQuery {
     }
 
     /**
-     * Sends at most the first 5000 ids. A null result or any exception gives an empty or partly
+     * Sends the ids in batches of at most 5000. A null result or any exception gives an empty or partly
      * filled list instead of an error; failures are only logged.
      */
     @Override
     public List<NodeInfo> getNodes(int... ids) {
         List<NodeInfo> nodeInfos = new ArrayList<>(ids.length);
         try {
-            List<NodeModel> result = nodeDao.queryNodes(toLimitIds(ids));
-            if (result != null) {
-                for (NodeModel node : result) {
-                    nodeInfos.add(toNodeInfo(node));
+            for (int from = 0; from < ids.length; from += 5000) {
+                List<NodeModel> result = nodeDao.queryNodes(
+                        toLimitIds(Arrays.copyOfRange(ids, from, Math.min(ids.length, from + 5000))));
+                if (result != null) {
+                    for (NodeModel node : result) {
+                        nodeInfos.add(toNodeInfo(node));
+                    }
                 }
             }
         } catch (Exception e) {
@@ -103,16 +106,19 @@ class NodeLinkQueryApi implements NodeLinkQuery {
 
 
     /**
-     * Same limit and error handling as getNodes, for links.
+     * Same batching and error handling as getNodes, for links.
      */
     @Override
     public List<LinkInfo> getLinks(int... ids) {
         List<LinkInfo> linkInfos = new ArrayList<>(ids.length);
         try {
-            List<LinkModel> result = linkQuery.queryLinks(toLimitIds(ids));
-            if (result != null) {
-                for (LinkModel link : result) {
-                    linkInfos.add(toLinkInfo(link));
+            for (int from = 0; from < ids.length; from += 5000) {
+                List<LinkModel> result = linkQuery.queryLinks(
+                        toLimitIds(Arrays.copyOfRange(ids, from, Math.min(ids.length, from + 5000))));
+                if (result != null) {
+                    for (LinkModel link : result) {
+                        linkInfos.add(toLinkInfo(link));
+                    }
                 }
             }
         } catch (Exception e) {
