@@ -85,7 +85,7 @@ class EAMTreeNode implements IEamNode, IIndex {
         newNode.setParentResId(node.getParentResId());
         newNode.setCategory(node.getCategory());
         newNode.setClassName(node.getClassName());
-        newNode.setTenantId(node.getTenantId());
+        newNode.setTenantId(node.tenantId);
         newNode.setIpAddress(node.getIpAddress());
         newNode.setName(node.getName());
         newNode.setSecuClass(node.getSecuClass());
