@@ -271,7 +271,8 @@ class EamRoleTreeManageService implements IUserOfflineListener {
 
     /**
      * Blocks until at least one user change is queued, then takes and clears everything queued, so
-     * each change is handed out once. An interrupt is logged and waiting continues.
+     * each change is handed out once. An interrupt is logged, the interrupt flag is restored and
+     * whatever is queued, possibly nothing, is returned.
      */
     public MutableIntObjectMap<List<CUDData<? extends Set<String>>>> getChanges() {
         MutableIntObjectMap<List<CUDData<? extends Set<String>>>> chgs = new IntObjectHashMap<>();
@@ -282,6 +283,8 @@ class EamRoleTreeManageService implements IUserOfflineListener {
                     roleChgs.wait();
                 } catch (InterruptedException e) {
                     LOG.error("", new Object[] {e});
+                    Thread.currentThread().interrupt();
+                    break;
                 }
             }
             chgs.putAll(roleChgs);
