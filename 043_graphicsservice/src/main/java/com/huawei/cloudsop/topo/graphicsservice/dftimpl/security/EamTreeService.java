@@ -361,7 +361,9 @@ class EamTreeService implements RespContentProcessor {
                 oldNode.setName(eamTreeNode.getName());
             }
             if (eamTreeNode.hasSecuReg() && !StringUtils.equals(eamTreeNode.getSecuReg(), oldNode.getSecuReg())) {
+                delFromNeTypeToResIds(oldNode);
                 oldNode.setSecuReg(eamTreeNode.getSecuReg());
+                addToNeTypeToResIds(oldNode);
             }
             if (isFieldChanged(eamTreeNode.getTypeId(), oldNode.getTypeId())) {
                 // The node is removed under the old type id before the overwrite, for the same
@@ -371,7 +373,9 @@ class EamTreeService implements RespContentProcessor {
                 addToNeTypeToResIds(oldNode);
             }
             if (!eamTreeNode.isTenantIdNull() && !StringUtils.equals(eamTreeNode.getTenantId(), oldNode.getTenantId())) {
+                delFromResIdList(oldNode);
                 oldNode.setTenantId(eamTreeNode.getTenantId());
+                addToResIdList(oldNode);
             }
             if (isFieldChanged(eamTreeNode.getCategory(), oldNode.getCategory())) {
                 oldNode.setCategory(eamTreeNode.getCategory());
@@ -594,6 +598,9 @@ class EamTreeService implements RespContentProcessor {
                 return true;
             }
             EAMTreeNode parentTreeNode = getEamTree().get(treeNode.getParentResId());
+            if (parentTreeNode == null) {
+                return false;
+            }
             // SN为root节点
             if (parentTreeNode.getResId().equals(ROOT_RESID)) {
                 return true;
@@ -603,7 +610,10 @@ class EamTreeService implements RespContentProcessor {
                     return false;
                 }
                 parentTreeNode = getEamTree().get(parentTreeNode.getParentResId());
-            } while (!parentTreeNode.getSecuReg().equals(SECU_REG));
+                if (parentTreeNode == null) {
+                    return false;
+                }
+            } while (!SECU_REG.equals(parentTreeNode.getSecuReg()));
         } finally {
             rLock.unlock();
         }
@@ -666,7 +676,12 @@ class EamTreeService implements RespContentProcessor {
      */
     public List<EAMTreeNode> getAllEamNode() {
         Map<String, EAMTreeNode> tree = getEamTree();
-        return new ArrayList<>(tree.values());
+        try {
+            rLock.lock();
+            return new ArrayList<>(tree.values());
+        } finally {
+            rLock.unlock();
+        }
     }
 
     /**
@@ -729,10 +744,10 @@ class EamTreeService implements RespContentProcessor {
                 return;
             }
             if (isRecursive) {
-                // Each child's subtree is collected before the child itself is added. A child
+                // Each child is added before its subtree is collected. A child
                 // already in the set is not descended into again.
                 for (String child : children) {
-                    if (set.contains(child)) {
+                    if (!set.add(child)) {
                         continue;
                     }
                     getChildren(child, set, eamTree, isRecursive);
