@@ -122,7 +122,7 @@ class RoleToGroupChangeEventHandle extends AbstractEventHandler implements Runna
                 int roleId = Integer.parseInt(strRole);
                 if (userRoleGroupMgr.hasRole(roleId)) {
                     JSONArray groupArr = content.getJSONArray(strRole);
-                    long[] groupIds = groupArr.toJavaObject(long[].class);
+                    long[] groupIds = groupArr == null ? null : groupArr.toJavaObject(long[].class);
                     if (groupIds != null) {
                         roleToGroups.put(roleId, groupIds);
                     }
