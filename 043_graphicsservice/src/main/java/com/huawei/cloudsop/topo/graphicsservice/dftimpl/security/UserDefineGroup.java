@@ -107,13 +107,17 @@ public class UserDefineGroup extends RuleGroup {
     }
 
     /**
-     * The operator is ignored here; only membership in the values is checked.
+     * A blank type id never matches. Any operator other than "equal" is treated as not-equal.
      */
     private boolean matchTypeId(GroupRule rule, EAMTreeNode node) {
         if (StringUtils.isBlank(node.getTypeId())) {
             return false;
         }
-        return rule.getValues().contains(node.getTypeId());
+        if ("equal".equals(rule.getOpType())) {
+            return rule.getValues().contains(node.getTypeId());
+        } else {
+            return !rule.getValues().contains(node.getTypeId());
+        }
     }
 
     /**
