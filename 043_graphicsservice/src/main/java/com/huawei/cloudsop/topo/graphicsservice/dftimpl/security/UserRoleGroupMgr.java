@@ -348,9 +348,10 @@ class UserRoleGroupMgr implements IUserOfflineListener {
     public LongObjectHashMap<Group> getGroups(int userId) {
         LongHashSet userMgrGroupIds = new LongHashSet();
         IntHashSet roles;
-        if (userIdToRoleIds.containsKey(userId)) {
+        SynchronizedIntSet cachedRoles = userIdToRoleIds.get(userId);
+        if (cachedRoles != null) {
             // 保证userid相关的修改期间户的角色不被变更
-            roles = new IntHashSet(userIdToRoleIds.get(userId).toArray());
+            roles = new IntHashSet(cachedRoles.toArray());
         } else {
             // An unknown user is looked up once and cached even with no roles, so an empty role
             // set does not trigger another request.
