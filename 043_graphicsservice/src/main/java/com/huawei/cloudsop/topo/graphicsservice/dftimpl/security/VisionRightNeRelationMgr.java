@@ -246,11 +246,16 @@ class VisionRightNeRelationMgr implements IResIdFilter {
      * Removes resId from both sides and unlinks it from the array of each partner.
      */
     void delNe(String resId) {
-        String[] relateSecuResIds = getUnSecuToSecu().remove(resId);
-        delRelate(getSecuToUnSecu(), relateSecuResIds, resId);
+        try {
+            wLock.lock();
+            String[] relateSecuResIds = getUnSecuToSecu().remove(resId);
+            delRelate(getSecuToUnSecu(), relateSecuResIds, resId);
 
-        String[] relateUnSecuResIds = getSecuToUnSecu().remove(resId);
-        delRelate(getUnSecuToSecu(), relateUnSecuResIds, resId);
+            String[] relateUnSecuResIds = getSecuToUnSecu().remove(resId);
+            delRelate(getUnSecuToSecu(), relateUnSecuResIds, resId);
+        } finally {
+            wLock.unlock();
+        }
     }
 
 
