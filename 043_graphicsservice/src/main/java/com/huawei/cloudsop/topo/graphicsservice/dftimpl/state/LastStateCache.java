@@ -77,10 +77,10 @@ public class LastStateCache {
 
     /**
      * True only when a strictly newer id is stored for this resource and state type. Equal ids
-     * pass, and a null eventId or an untracked pair is never expired.
+     * pass, and a non-numeric eventId or an untracked pair is never expired.
      */
     public boolean isStateExpire(String resId, String stateType, String eventId) {
-        if (null == eventId) {
+        if (!StringUtils.isNumeric(eventId)) {
             return false;
         }
 
