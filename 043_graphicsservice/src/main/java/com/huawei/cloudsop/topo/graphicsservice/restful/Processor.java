@@ -82,7 +82,7 @@ public class Processor {
      */
     public RestfulResponse start() throws InterruptedException, ExecutionException, TimeoutException {
         // Registered before any send so every request or response failure is logged. In callback
-        // mode it is also passed to handleExcepion.
+        // mode onComplete passes it to handleExcepion.
         addFailureListener();
         RestfulResponse restfulResponse;
         Response httpResponse;
@@ -94,13 +94,24 @@ public class Processor {
                 // StreamRestfulResponse to read.
                 InputStreamResponseListener listener = new InputStreamResponseListener();
                 request.send(listener);
-                httpResponse = listener.get(timeout, TimeUnit.MILLISECONDS);
+                try {
+                    httpResponse = listener.get(timeout, TimeUnit.MILLISECONDS);
+                } catch (TimeoutException e) {
+                    request.abort(e);
+                    throw e;
+                }
                 restfulResponse = new StreamRestfulResponse(listener, httpResponse, bodySize);
             } else {
                 // Buffers the whole body in memory, capped at bodySize bytes.
                 FutureResponseListener listener = new FutureResponseListener(request, bodySize);
                 request.send(listener);
-                ContentResponse response = listener.get(timeout, TimeUnit.MILLISECONDS);
+                ContentResponse response;
+                try {
+                    response = listener.get(timeout, TimeUnit.MILLISECONDS);
+                } catch (TimeoutException e) {
+                    request.abort(e);
+                    throw e;
+                }
                 httpResponse = response;
                 restfulResponse = new RestfulResponse();
                 restfulResponse.setResponseJson(response.getContentAsString());
@@ -136,9 +147,6 @@ public class Processor {
             public void onFailure(Request request, Throwable failure) {
                 LOGGER.error("Request failed " + request.getHost() + ":" + request.getPort() + request.getPath(),
                         failure);
-                if (callback != null) {
-                    callback.handleExcepion(failure);
-                }
             }
         });
         request.onResponseFailure(new Response.FailureListener() {
@@ -147,9 +155,6 @@ public class Processor {
                 LOGGER.error(
                         "Response failed " + response.getRequest().getHost() + ":" + response.getRequest().getPort()
                                 + response.getRequest().getPath(), failure);
-                if (callback != null) {
-                    callback.handleExcepion(failure);
-                }
             }
         });
     }
