@@ -434,10 +434,8 @@ public class StreamRestful extends RestfulAdapter {
     private String getRequestIdString() {
         // The counter resets to 1 once it reaches Integer.MAX_VALUE, so the largest id returned is
         // Integer.MAX_VALUE - 1.
-        if (requestId.get() == Integer.MAX_VALUE) {
-            requestId.set(1);
-        }
-        int reqId = requestId.getAndIncrement();
+        int previous = requestId.getAndUpdate(v -> v == Integer.MAX_VALUE ? 2 : v + 1);
+        int reqId = previous == Integer.MAX_VALUE ? 1 : previous;
         StringBuilder strBuilder = new StringBuilder(processNameRouteID);
         // SimpleDateFormat is not thread-safe, so a new one is made on each call. The result has
         // the form RouteID-<process name>-<12-digit yyMMddHHmmss>-<counter>.
