@@ -141,11 +141,13 @@ public class StreamRestfulResponse extends RestfulResponse {
                     }
 
                     lastIndex = encodingStr.length() - 1;
-                    if (encodingStr.charAt(0) == '"' && encodingStr.charAt(lastIndex) == '"') {
+                    if (lastIndex > 0 && encodingStr.charAt(0) == '"' && encodingStr.charAt(lastIndex) == '"') {
                         encodingStr = encodingStr.substring(1, lastIndex).trim();
                     }
 
-                    this.encoding = encodingStr;
+                    if (!encodingStr.isEmpty()) {
+                        this.encoding = encodingStr;
+                    }
                 }
 
                 index = mediaStr.indexOf(59);
