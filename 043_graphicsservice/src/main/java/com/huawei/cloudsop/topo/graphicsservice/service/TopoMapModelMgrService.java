@@ -68,7 +68,8 @@ public class TopoMapModelMgrService implements ISessionInvalidListener {
 
     /**
      * Stores the new model under modelId and adds that id to the role of the user's role tree for
-     * this root. Views with the expandAll strategy get a TopoExpandAllMapModel.
+     * this root. If a model is already stored under modelId, that model is returned instead. Views
+     * with the expandAll strategy get a TopoExpandAllMapModel.
      */
     private TopoMapModel createTopoMapModel(String modelId, String bspSession, int userId, int rootSubnetId) {
         UserRoleTree userRoleTree = userRoleService.getUserRoleTree(userId, rootSubnetId);
@@ -78,7 +79,10 @@ public class TopoMapModelMgrService implements ISessionInvalidListener {
         topoMapModel.setTopoDataService(this.topoDataService);
         topoMapModel.setRoleMgr(this.userRoleService);
         topoMapModel.setLinkMgr(linkMgr);
-        this.topoMapModelCache.put(modelId, topoMapModel);
+        TopoMapModel existModel = this.topoMapModelCache.putIfAbsent(modelId, topoMapModel);
+        if (existModel != null) {
+            return existModel;
+        }
         TopoUtil.getSyncSetFromMap(this.roleIdToModelId, userRoleTree.getRoleId()).add(modelId);
 
         LOG.info("Create TopoModel", "userId", userRoleTree.getUserId(), "rootId", userRoleTree.getRootId());
