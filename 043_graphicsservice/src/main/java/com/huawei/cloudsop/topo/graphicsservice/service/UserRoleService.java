@@ -615,16 +615,13 @@ public class UserRoleService implements IUserOfflineListener {
             return;
         }
         roleTreeChgs(roleTree -> {
-            HashMap<String, String> eventMap = new HashMap<>();
             for (Map.Entry<String, String> viewIdToLock : map.entrySet()) {
                 if (roleTree.getRootId() == viewMgr.getRootId(Integer.parseInt(viewIdToLock.getKey()))) {
+                    HashMap<String, String> eventMap = new HashMap<>();
                     eventMap.put("objId", viewIdToLock.getKey());
                     eventMap.put("lockFlag", viewIdToLock.getValue());
+                    uiEventService.pushEvent(roleTree.getRoleId(), new TopoViewUpdateEvent(eventMap));
                 }
-            }
-
-            if (!eventMap.isEmpty()) {
-                uiEventService.pushEvent(roleTree.getRoleId(), new TopoViewUpdateEvent(eventMap));
             }
         });
     }
@@ -679,7 +676,7 @@ public class UserRoleService implements IUserOfflineListener {
                 }
 
                 TopoUIDelEvent topoUIEvent = new TopoUIDelEvent();
-                for (BasicElement link : links) {
+                for (BasicElement link : list) {
                     link.setElementType(TopoConsts.UIElementType.UIELEMENT_TYPE_LINK.name());
                     link.setParentId(linkIdToPar.get(link.getObjId()));
                     topoUIEvent.putDelObjs(link);
