@@ -64,12 +64,13 @@ public class FTPResourceDelegateImpl implements FTPResourceDelegate {
     @Override
     public Integer testSFTP(HttpContext context, String body) throws ServiceException {
         FTPConfig given = config(body);
-        FTPConfig kept;
+        String ip;
+        String port;
         synchronized (this) {
-            kept = configs.getOrDefault(given.getFtpType(), given);
+            FTPConfig kept = configs.getOrDefault(given.getFtpType(), given);
+            ip = value(given, kept, "ip");
+            port = value(given, kept, "port");
         }
-        String ip = value(given, kept, "ip");
-        String port = value(given, kept, "port");
         int number = port == null ? DEFAULT_PORT : TrafficCollectorStore.number(port, "port");
         try (Socket socket = new Socket()) {
             socket.connect(new InetSocketAddress(ip, number), TIMEOUT_MILLIS);
