@@ -48,6 +48,9 @@ public class UtrafficModelStrategyServiceDelegateImpl implements UtrafficModelSt
         if (strategy.getStrategyName() == null) {
             throw new ServiceException("strategyName is missing", 400);
         }
+        if (strategies.containsKey(strategy.getStrategyName())) {
+            throw new ServiceException("strategy already exists: " + strategy.getStrategyName(), 409);
+        }
         return save(strategy);
     }
 
