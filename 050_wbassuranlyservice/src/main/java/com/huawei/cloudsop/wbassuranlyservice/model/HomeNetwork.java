@@ -78,7 +78,7 @@ public class HomeNetwork {
      * hyphen. For example, 0123456789ABCDEF has 16 characters and ABC123-0123456789ABCDEF has 23.
      */
     @Size(max = 128,min = 0)
-        @Pattern(regexp = "^\\\\s*$|^([0-9A-Fa-f]{6}-)?[0-9A-Fa-f]{16}$")@Valid
+        @Pattern(regexp = "^\\s*$|^([0-9A-Fa-f]{6}-)?[0-9A-Fa-f]{16}$")@Valid
     @JsonProperty("customizedSn")
     private String customizedSn = "";
     /**
