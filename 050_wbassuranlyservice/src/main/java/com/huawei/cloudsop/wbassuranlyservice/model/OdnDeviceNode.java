@@ -35,7 +35,7 @@ public class OdnDeviceNode {
      * odn资源name
      */
     @Size(max = 100, min = 1)
-    @Pattern(regexp = "[\\\\u0021-\\\\u0025\\\\u0027-\\\\u003B\\\\u003D\\\\u003F-\\\\u007E\\\\uFF01-\\\\uFF5E\\\\u3001-\\\\u301F\\\\u00A1-\\\\u024F\\\\u0600-\\\\u06FF\\\\uFE70-\\\\uFEFF\\\\uFB50-\\\\uFDFF\\\\u4E00-\\\\u9FA5\\\\u0400-\\\\u052F\\\\u2010-\\\\u20FF\\\\u25CE\\\\uFFE5\\\\s]*")
+    @Pattern(regexp = "[\\u0021-\\u0025\\u0027-\\u003B\\u003D\\u003F-\\u007E\\uFF01-\\uFF5E\\u3001-\\u301F\\u00A1-\\u024F\\u0600-\\u06FF\\uFE70-\\uFEFF\\uFB50-\\uFDFF\\u4E00-\\u9FA5\\u0400-\\u052F\\u2010-\\u20FF\\u25CE\\uFFE5\\s]*")
     @Valid
     @JsonProperty("name")
     private String name = null;
@@ -78,7 +78,7 @@ public class OdnDeviceNode {
      * 地标名称
      */
     @Size(max = 100, min = 1)
-    @Pattern(regexp = "[\\\\u0021-\\\\u0025\\\\u0027-\\\\u003B\\\\u003D\\\\u003F-\\\\u007E\\\\uFF01-\\\\uFF5E\\\\u3001-\\\\u301F\\\\u00A1-\\\\u024F\\\\u0600-\\\\u06FF\\\\uFE70-\\\\uFEFF\\\\uFB50-\\\\uFDFF\\\\u4E00-\\\\u9FA5\\\\u0400-\\\\u052F\\\\u2010-\\\\u20FF\\\\u25CE\\\\uFFE5\\\\s]*")
+    @Pattern(regexp = "[\\u0021-\\u0025\\u0027-\\u003B\\u003D\\u003F-\\u007E\\uFF01-\\uFF5E\\u3001-\\u301F\\u00A1-\\u024F\\u0600-\\u06FF\\uFE70-\\uFEFF\\uFB50-\\uFDFF\\u4E00-\\u9FA5\\u0400-\\u052F\\u2010-\\u20FF\\u25CE\\uFFE5\\s]*")
     @Valid
     @JsonProperty("landmarkName")
     private String landmarkName = null;
