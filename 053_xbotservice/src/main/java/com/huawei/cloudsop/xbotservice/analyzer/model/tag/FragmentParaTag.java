@@ -1,5 +1,7 @@
 package com.huawei.cloudsop.xbotservice.analyzer.model.tag;
 
+import com.huawei.baize.resource.xml.jaxb.hander.ContentHander;
+
 import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
@@ -26,7 +28,7 @@ public class FragmentParaTag implements AimlTag {
     private String name;
 
     @XmlMixed
-    @XmlAnyElement
+    @XmlAnyElement(ContentHander.class)
     private List<String> value;
 
     /**
