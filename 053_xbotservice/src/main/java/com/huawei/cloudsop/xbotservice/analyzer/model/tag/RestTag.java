@@ -68,7 +68,7 @@ public class RestTag implements AimlTag {
 
     /**
      * The map is built from the parsed list on the first call and then kept. With duplicate names,
-     * the last para wins. Without a list, each call returns a new empty map.
+     * the last para wins. Without a list or added paras, each call returns a new empty map.
      */
     public Map<String, RestPara> getRestParas() {
         if (restParasList != null && restParas == null) {
@@ -86,7 +86,11 @@ public class RestTag implements AimlTag {
     }
 
     public void addRestPara(RestPara restPara) {
-        this.getRestParas().put(restPara.getName(), restPara);
+        Map<String, RestPara> paras = this.getRestParas();
+        if (restParas == null) {
+            restParas = paras;
+        }
+        restParas.put(restPara.getName(), restPara);
     }
 
     /**
