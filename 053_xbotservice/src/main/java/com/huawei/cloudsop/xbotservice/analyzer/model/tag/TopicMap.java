@@ -59,9 +59,12 @@ public class TopicMap implements AimlTag {
      * @param topic topic
      */
     public void addTopic(Topic topic) {
-        // Needs corpusTopicMap to exist already, through getCorpusTopicMap with a non-null
-        // topicList or through setCorpusTopicMap. While the field is null this throws
-        // NullPointerException.
+        // Builds corpusTopicMap from topicList when needed, or starts an empty map while
+        // topicList is null.
+        getCorpusTopicMap();
+        if (corpusTopicMap == null) {
+            corpusTopicMap = new HashMap<>();
+        }
         corpusTopicMap.put(topic.getTopicId(), topic);
     }
 
