@@ -301,7 +301,7 @@ public final class CalcVarHelper {
             // Values containing '-', '+', '*' or a double quote stay as placeholders so they are
             // not read as operators or quoting by the calculator; the result is passed through
             // replaceVar2value afterwards.
-            if (!RegexMatchUtils.contains(CALC_SHIELD_SYMBOL, value)) {
+            if (value != null && !RegexMatchUtils.contains(CALC_SHIELD_SYMBOL, value)) {
                 result = result.replace(var, replaceMap.get(var));
             }
         }
