@@ -123,8 +123,13 @@ public final class Port {
         for (PortOpticalPowerInfo powerInfo : portOpticalPowerInfos) {
             // This costs two REST queries per port.
             String neType = getNeTypeByFdn(powerInfo.getPortFdn());
-            // An empty type from a failed lookup is not PTN, so such ports are scaled with the
-            // router divisor.
+            // An empty type from a failed lookup leaves the port unscaled with None statuses.
+            if (StringUtils.isEmpty(neType)) {
+                powerInfo.setStatus(NONE_POWER + "/" + NONE_POWER);
+                powerInfo.setInStatus(NONE_POWER);
+                powerInfo.setOutStatus(NONE_POWER);
+                continue;
+            }
             if (isPTN(neType)) {
                 // Scaling must happen before the status checks, whose thresholds of 2 and 4 apply
                 // to the divided values; raw -35 with divisor 10 becomes -3.5.
@@ -267,7 +272,7 @@ public final class Port {
             content = rest.get(uri + queryCondition, new RestfulParametes()).getResponseContent();
         } catch (ServiceException e) {
             // A failed request leaves content empty, which then returns an empty type below.
-            LOGGER.error("getNeTypeByFdn1 error, uri:{}{}", uri, queryCondition);
+            LOGGER.error("getNeTypeByFdn1 error, uri:{}{}", uri, queryCondition, e);
         }
         // Every failure path returns an empty string rather than throwing.
         if (StringUtils.isEmpty(content)) {
@@ -286,7 +291,7 @@ public final class Port {
         try {
             content = rest.get(uri + queryCondition, new RestfulParametes()).getResponseContent();
         } catch (ServiceException e) {
-            LOGGER.error("getNeTypeByFdn2 error, uri:{}", uri + queryCondition);
+            LOGGER.error("getNeTypeByFdn2 error, uri:{}", uri + queryCondition, e);
         }
         if (StringUtils.isEmpty(content)) {
             return "";
