@@ -339,6 +339,8 @@ public class RestRequest {
                     Thread.sleep(interval);
                 } catch (InterruptedException e) {
                     LOGGER.error("time sleep error: {}", e.getMessage());
+                    Thread.currentThread().interrupt();
+                    break;
                 }
             }
             // Returns the last response whether or not the finish condition was met, so the caller
@@ -392,7 +394,7 @@ public class RestRequest {
      * its value is compared as a string.
      */
     private boolean isFinishRest(String content, String finishKey, String finishVal) {
-        return JsonValidateUtils.isJsonObject(content)
+        return finishVal != null && JsonValidateUtils.isJsonObject(content)
             && finishVal.equals(JSONObject.parseObject(content).getString(finishKey));
     }
 }
