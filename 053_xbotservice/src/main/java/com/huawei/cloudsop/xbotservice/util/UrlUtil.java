@@ -78,10 +78,10 @@ public final class UrlUtil {
         int len = uri.length();
         StringBuilder sb = new StringBuilder(len * MULTIPLIER);
 
-        // Each char outside ALLOWED_CHARS is replaced by its UTF-8 bytes as %XX. For example, a
+        // Each code point outside ALLOWED_CHARS is replaced by its UTF-8 bytes as %XX. For example, a
         // space becomes "%20" and "é" becomes "%C3%A9".
-        for (int i = 0; i < len; ++i) {
-            String ch = uri.substring(i, i + 1);
+        for (int i = 0; i < len; i += Character.charCount(uri.codePointAt(i))) {
+            String ch = uri.substring(i, i + Character.charCount(uri.codePointAt(i)));
             if (!ALLOWED_CHARS.contains(ch)) {
                 byte[] bytes = ch.getBytes(StandardCharsets.UTF_8);
                 sb.append(getHex(bytes));
