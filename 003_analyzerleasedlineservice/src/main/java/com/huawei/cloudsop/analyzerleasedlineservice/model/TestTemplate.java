@@ -97,7 +97,7 @@ public class TestTemplate   {
     private int dsField = 0;
 
     @Min(0)
-    @Max(2147483647)
+    @Max(7)
     @Valid
     @JsonProperty("priority8021")
     private int priority8021 = 0;
