@@ -66,18 +66,20 @@ public class AnlyModelConfigServiceDelegateImpl implements AnlyModelConfigServic
         ConfigReq req = Optional.ofNullable(configReq).orElseGet(ConfigReq::new);
         Set<String> changed = new HashSet<>();
         for (String resId : req.getResIds()) {
-            if (store.getConfigs().removeIf(c -> resId.equals(c.get("resId")) && same(req.getConfigName(),
-                c.get("configName")) && same(req.getMeasurableType(), c.get("measurableType")))) {
-                changed.add(resId);
-            }
-            if (!Boolean.FALSE.equals(req.getConfigured())) {
-                Map<String, Object> config = new LinkedHashMap<>();
-                config.put("measurableType", req.getMeasurableType());
-                config.put("configName", req.getConfigName());
-                config.put("resId", resId);
-                config.put("properties", req.getProperties());
-                store.getConfigs().add(config);
-                changed.add(resId);
+            synchronized (store.getConfigs()) {
+                if (store.getConfigs().removeIf(c -> resId.equals(c.get("resId")) && same(req.getConfigName(),
+                    c.get("configName")) && same(req.getMeasurableType(), c.get("measurableType")))) {
+                    changed.add(resId);
+                }
+                if (!Boolean.FALSE.equals(req.getConfigured())) {
+                    Map<String, Object> config = new LinkedHashMap<>();
+                    config.put("measurableType", req.getMeasurableType());
+                    config.put("configName", req.getConfigName());
+                    config.put("resId", resId);
+                    config.put("properties", req.getProperties());
+                    store.getConfigs().add(config);
+                    changed.add(resId);
+                }
             }
         }
         return toJson(Collections.singletonMap("count", changed.size()));
