@@ -162,6 +162,7 @@ class AnlyIdn5gServiceTest {
         JSONObject detail = call("GET", V1 + "/nodeb-detail/nodebDetail?id=nb2", null).json();
         assertEquals(List.of(false, 100L), List.of(detail.getBoolean("isAlive"), detail.getLongValue("lastShutdownTime")));
         assertTrue(call("GET", V1 + "/nodeb-detail/nodebDetail?id=nb1", null).json().getBoolean("isAlive"));
+        assertTrue(call("GET", V1 + "/nodeb-detail/nodebDetail?id=nb4", null).json().getBoolean("isAlive"));
         assertEquals(404, call("GET", V1 + "/nodeb-detail/nodebDetail?id=nb9", null).status);
     }
 
