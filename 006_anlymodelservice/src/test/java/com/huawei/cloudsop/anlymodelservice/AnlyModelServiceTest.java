@@ -82,6 +82,8 @@ class AnlyModelServiceTest {
     void configsAreSetAndSelectInventory() throws Exception {
         assertEquals("{\"count\":2}", post("/cfg/configs/action", "{\"measurableType\":\"anlyPort\",\"configName\":"
             + "\"ifit\",\"resIds\":[\"r1\",\"r2\"],\"properties\":{\"period\":\"10\"}}"));
+        assertEquals("{\"count\":0}", post("/cfg/configs/action", "{\"measurableType\":\"anlyPort\",\"configName\":"
+            + "\"ifit\",\"resIds\":[\"r9\"],\"configured\":false}"));
         post("/cfg/configs/action", "{\"measurableType\":\"anlyPort\",\"configName\":\"ifit\",\"resIds\":[\"r2\"],"
             + "\"properties\":{\"period\":\"60\"}}");
         assertEquals(2, JSON.parseArray(post("/cfg/configs", "{\"configName\":\"ifit\"}")).size());
