@@ -2,7 +2,10 @@ package com.huawei.cloudsop.extended.pkg.mgr.tools.tool;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.huawei.cloudsop.extended.pkg.mgr.tools.tool.model.Parameter;
 
 import org.bouncycastle.bcpg.ArmoredOutputStream;
 import org.bouncycastle.bcpg.HashAlgorithmTags;
@@ -47,6 +50,7 @@ class MainTest {
         Files.writeString(in.resolve("pkg.json"),
             "{\"name\":\"demo\",\"version\":\"1.2.3\",\"package-type\":\"wke\",\"producer\":\"acme\"}");
         PGPSecretKey key = writeKey(dir.resolve("key.asc"));
+        assertNull(Parameter.parseInputArguments(new String[] {"-i", in.toString(), "-o"}));
 
         Main.main(new String[] {"-i", in.toString(), "-o", dir.resolve("out").toString(), "-t", "GROOVY",
             "-k", dir.resolve("key.asc").toString(), "-p", "secret"});
