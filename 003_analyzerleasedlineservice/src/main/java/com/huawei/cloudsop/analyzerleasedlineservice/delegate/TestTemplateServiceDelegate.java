@@ -14,13 +14,13 @@ public interface TestTemplateServiceDelegate {
     public TemplateResult getTestTemplates(HttpContext context, int pageNumber, int pageSize, String sortBy)
             throws ServiceException;
 
-    public void updateTestTemplate(HttpContext context, TestTemplate tempalte) throws ServiceException;
+    public void updateTestTemplate(HttpContext context, TestTemplate template) throws ServiceException;
 
     /**
      * Only addTestTemplate returns a response object. The other mutators return void and report
      * failure through ServiceException.
      */
-    TestTemplateCreateResponse addTestTemplate(HttpContext context, TestTemplate tempalte) throws ServiceException;
+    TestTemplateCreateResponse addTestTemplate(HttpContext context, TestTemplate template) throws ServiceException;
 
     public void deleteTestTemplates(HttpContext context, String id) throws ServiceException;
 

@@ -46,20 +46,20 @@ public class TestTemplateServiceDelegateImpl implements TestTemplateServiceDeleg
     }
 
     @Override
-    public void updateTestTemplate(HttpContext context, TestTemplate tempalte) throws ServiceException {
-        tempalte.setIsModified(1);
-        if (templates.replace(tempalte.getId(), tempalte) == null) {
-            throw LeasedlineStore.notFound("test template", tempalte.getId());
+    public void updateTestTemplate(HttpContext context, TestTemplate template) throws ServiceException {
+        template.setIsModified(1);
+        if (templates.replace(template.getId(), template) == null) {
+            throw LeasedlineStore.notFound("test template", template.getId());
         }
     }
 
     @Override
-    public TestTemplateCreateResponse addTestTemplate(HttpContext context, TestTemplate tempalte)
+    public TestTemplateCreateResponse addTestTemplate(HttpContext context, TestTemplate template)
         throws ServiceException {
-        tempalte.setId(ids.incrementAndGet());
-        templates.put(tempalte.getId(), tempalte);
+        template.setId(ids.incrementAndGet());
+        templates.put(template.getId(), template);
         TestTemplateCreateResponse rsp = new TestTemplateCreateResponse();
-        rsp.setId(tempalte.getId());
+        rsp.setId(template.getId());
         return rsp;
     }
 
