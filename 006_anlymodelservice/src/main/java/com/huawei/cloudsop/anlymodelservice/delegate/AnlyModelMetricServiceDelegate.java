@@ -15,6 +15,6 @@ public interface AnlyModelMetricServiceDelegate {
 	/**
 	 * The Long argument is boxed, so null can be passed.
 	 */
-	public String getTaskResult(HttpContext context, Long mtl) throws ServiceException;
+	public String getTaskResult(HttpContext context, Long taskId) throws ServiceException;
 
 }

@@ -8,6 +8,6 @@ public interface AnlyModelMonitorServiceDelegate {
 	/**
 	 * The Long argument is boxed and may be null.
 	 */
-	public String getTaskList(HttpContext context, String type, Long mtl) throws ServiceException;
+	public String getTaskList(HttpContext context, String type, Long createTime) throws ServiceException;
 
 }

@@ -40,10 +40,10 @@ public class AnlyModelMetricServiceDelegateImpl implements AnlyModelMetricServic
     }
 
     @Override
-    public String getTaskResult(HttpContext context, Long mtl) throws ServiceException {
-        Map<String, Object> task = store.getMetricTasks().get(mtl);
+    public String getTaskResult(HttpContext context, Long taskId) throws ServiceException {
+        Map<String, Object> task = store.getMetricTasks().get(taskId);
         if (task == null) {
-            throw new ServiceException("task not found: " + mtl, 404);
+            throw new ServiceException("task not found: " + taskId, 404);
         }
         List<?> resIds = (List<?>) task.get("resIds");
         List<?> metrics = (List<?>) task.get("metrics");

@@ -19,9 +19,9 @@ public class AnlyModelMonitorServiceDelegateImpl implements AnlyModelMonitorServ
     private AnlyModelStore store;
 
     @Override
-    public String getTaskList(HttpContext context, String type, Long mtl) throws ServiceException {
+    public String getTaskList(HttpContext context, String type, Long createTime) throws ServiceException {
         return AnlyModelStore.toJson(store.getMetricTasks().values().stream()
-            .filter(t -> type.equals(t.get("measurableType")) && (Long) t.get("createTime") >= mtl)
+            .filter(t -> type.equals(t.get("measurableType")) && (Long) t.get("createTime") >= createTime)
             .sorted(Comparator.comparing(t -> (Long) t.get("taskId"))).collect(Collectors.toList()));
     }
 }
