@@ -248,14 +248,14 @@ public final class FileUtil {
     /**
      * Returns null for null input or when the path cannot be resolved.
      */
-    public static String convert2CanonicalPath(String orgininalPath) {
-        if (orgininalPath == null) {
+    public static String convert2CanonicalPath(String originalPath) {
+        if (originalPath == null) {
             return null;
         }
 
         String canonicalPath = null;
         try {
-            canonicalPath = new File(orgininalPath).getCanonicalPath();
+            canonicalPath = new File(originalPath).getCanonicalPath();
         } catch (IOException e) {
             return null;
         }
