@@ -107,7 +107,7 @@ public class Parameter {
             if ("-i".equalsIgnoreCase(arg)) {
                 // Paths are made canonical first, and that form is both checked and stored.
                 String path = FileUtil.convert2CanonicalPath(args[++i]);
-                if (Util.isInpurPath(path)) {
+                if (Util.isInputPath(path)) {
                     LOG.error("Invalid input directory! [{}]", path);
                     return true;
                 }

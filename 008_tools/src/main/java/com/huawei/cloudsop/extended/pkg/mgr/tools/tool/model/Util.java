@@ -23,7 +23,7 @@ public final class Util {
      * @param inputPath 输入
      * @return 是否输入路径无效
      */
-    public static boolean isInpurPath(String inputPath) {
+    public static boolean isInputPath(String inputPath) {
         // True means invalid: null, or not an existing directory.
         return inputPath == null || !new File(inputPath).isDirectory();
     }
