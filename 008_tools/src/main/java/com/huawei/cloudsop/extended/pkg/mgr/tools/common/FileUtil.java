@@ -62,8 +62,7 @@ public final class FileUtil {
      */
     public static PkgJson readPkgJson(String file) throws IOException {
         String jsonStr = FileUtils.readFileToString(new File(file), Charset.defaultCharset());
-        PkgJson json = JSON.parseObject(jsonStr, PkgJson.class);
-        return json;
+        return JSON.parseObject(jsonStr, PkgJson.class);
     }
 
     /**
