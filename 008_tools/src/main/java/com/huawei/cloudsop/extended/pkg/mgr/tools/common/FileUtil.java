@@ -76,26 +76,26 @@ public final class FileUtil {
         // directories still appear as zip entries. Returns null when srcFile cannot be listed.
         List<File> fileList = new ArrayList<>();
 
-        File[] tmp = srcFile.listFiles();
-        if (tmp == null) {
+        File[] children = srcFile.listFiles();
+        if (children == null) {
             LOG.error("[pkg-tool-common:FileUtil:getAllFiles] Source directory illegal!");
             return null;
         }
 
-        for (int i = 0; i < tmp.length; i++) {
-            if (tmp[i].isFile()) {
-                fileList.add(tmp[i]);
-                LOG.info("[pkg-tool-common:FileUtil:getAllFiles] Add file:{}", tmp[i].getName());
+        for (int i = 0; i < children.length; i++) {
+            if (children[i].isFile()) {
+                fileList.add(children[i]);
+                LOG.info("[pkg-tool-common:FileUtil:getAllFiles] Add file:{}", children[i].getName());
             }
-            if (tmp[i].isDirectory()) {
-                File[] childDir = tmp[i].listFiles();
+            if (children[i].isDirectory()) {
+                File[] childDir = children[i].listFiles();
                 // A subdirectory that cannot be listed is treated like an empty one.
                 if (childDir == null || childDir.length == 0) {
                     // 空文件夹
-                    fileList.add(tmp[i]);
-                    LOG.info("[pkg-tool-common:FileUtil:getAllFiles] Add empty dir:{}", tmp[i].getName());
+                    fileList.add(children[i]);
+                    LOG.info("[pkg-tool-common:FileUtil:getAllFiles] Add empty dir:{}", children[i].getName());
                 } else {
-                    fileList.addAll(getAllFiles(tmp[i]));
+                    fileList.addAll(getAllFiles(children[i]));
                 }
             }
         }
