@@ -40,7 +40,7 @@ public final class NeAuth {
         }
         String content = response.getResponseContent().replaceAll("[\\t\\r\\n]", "");
         JSONObject result = JSONObject.parseObject(content);
-        if (result.containsKey("iteID")) {
+        if (result.getInteger("iteID") != null) {
             return result.getInteger("iteID");
         }
         return -1;
