@@ -165,6 +165,7 @@ class IPXBotAdapterServiceTest {
         assertEquals("[Tunnel1, Tunnel2]", all.stream().map(t -> ((JSONObject) t).getString("name"))
             .collect(Collectors.toList()).toString());
         assertEquals("PE2", all.getJSONObject(0).getString("snkNeName"));
+        assertEquals("protect", all.getJSONObject(1).getString("role"));
         JSONArray master = JSON.parseArray(
             call("GET", BASE + "/tunnel/pwbinding?trailNativeId=pwe3-1&type=master", "admin", null).body());
         assertEquals(1, master.size());
