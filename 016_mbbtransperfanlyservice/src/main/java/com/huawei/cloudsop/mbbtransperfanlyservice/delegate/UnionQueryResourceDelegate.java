@@ -7,7 +7,7 @@ import com.huawei.cloudsop.mbbtransperfanlyservice.model.OlapResponse;
 
 public interface UnionQueryResourceDelegate {
     /**
-     * tableId comes last here, after the OlapRequest, unlike SingleTableResourceDelegate.list.
+     * queryName comes last here, after the OlapRequest, unlike SingleTableResourceDelegate.list.
      */
-    OlapResponse query(HttpContext httpContext, OlapRequest olapRequest, String tableId) throws ServiceException;
+    OlapResponse query(HttpContext httpContext, OlapRequest olapRequest, String queryName) throws ServiceException;
 }

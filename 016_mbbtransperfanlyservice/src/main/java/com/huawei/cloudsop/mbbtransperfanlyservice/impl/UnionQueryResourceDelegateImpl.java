@@ -25,8 +25,8 @@ public class UnionQueryResourceDelegateImpl implements UnionQueryResourceDelegat
     private MbbStore store;
 
     @Override
-    public OlapResponse query(HttpContext httpContext, OlapRequest olapRequest, String tableId) throws ServiceException {
-        List<String> names = tableId == null ? store.tableNames() : Arrays.asList(tableId.split("-"));
+    public OlapResponse query(HttpContext httpContext, OlapRequest olapRequest, String queryName) throws ServiceException {
+        List<String> names = queryName == null ? store.tableNames() : Arrays.asList(queryName.split("-"));
         List<Map<String, Object>> union = new ArrayList<>();
         for (String name : names) {
             store.table(name).forEach(row -> {
