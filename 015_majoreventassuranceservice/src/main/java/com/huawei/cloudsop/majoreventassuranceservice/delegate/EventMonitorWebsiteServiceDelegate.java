@@ -30,7 +30,7 @@ public interface EventMonitorWebsiteServiceDelegate
     
     public String queryTopoAlarmInfo(HttpContext context, String strParam) throws ServiceException ;
     
-    public String getCityNodes(HttpContext context, String filter) throws ServiceException ;
+    public String getCityNodes(HttpContext context, String cityNode) throws ServiceException ;
     
     public String dyeAlarmColor(HttpContext context, long viewId) throws ServiceException ;
     

@@ -140,8 +140,8 @@ public class EventMonitorWebsiteServiceDelegateImpl implements EventMonitorWebsi
     }
 
     @Override
-    public String getCityNodes(HttpContext context, String filter) throws ServiceException {
-        List<JSONObject> nes = allNes().values().stream().filter(ne -> ne.containsKey("cityNode") && inCity(ne, filter))
+    public String getCityNodes(HttpContext context, String cityNode) throws ServiceException {
+        List<JSONObject> nes = allNes().values().stream().filter(ne -> ne.containsKey("cityNode") && inCity(ne, cityNode))
             .collect(Collectors.toList());
         return JSON.toJSONString(rows(count(nes, "cityNode"), "cityNode", "neCount"));
     }
