@@ -167,9 +167,9 @@ public final class CommonService {
             }
             List<TunnelHop> hopList = TrailEntityUtil.genericModel(tunnelHop.getObjList(), TunnelHop.class);
             TunnelHop hopInstance = hopList.get(0);
-            String statiChopType = hopInstance.getStaticHopType();
-            String dircetion = "ingress".equals(statiChopType) ? "forward" : "backward";
-            instance.setTunnelDirection(dircetion);
+            String staticHopType = hopInstance.getStaticHopType();
+            String direction = "ingress".equals(staticHopType) ? "forward" : "backward";
+            instance.setTunnelDirection(direction);
             instance.setSrcNeId(getNeId(tunnelFdn));
 
             String refTunnelTrailNativeId = hopInstance.getRefTunnelTrailNativeId();
@@ -178,11 +178,11 @@ public final class CommonService {
             //静态隧道类型
             instance.setSignalType(1);
 
-            TunnelInstance protectTunnelInstance = getProtectionInstance(refTunnelTrailNativeId, statiChopType);
+            TunnelInstance protectTunnelInstance = getProtectionInstance(refTunnelTrailNativeId, staticHopType);
             if (protectTunnelInstance != null) {
                 temp.add(protectTunnelInstance);
             }
-            temp.add(packagingLsrIdForTunnelInstance(instance, statiChopType));
+            temp.add(packagingLsrIdForTunnelInstance(instance, staticHopType));
         }
         List<TunnelInstance> ret = packagingStaticInstance(temp);
         return ret;
@@ -293,7 +293,7 @@ public final class CommonService {
         return "";
     }
 
-    private static TunnelInstance packagingLsrIdForTunnelInstance(TunnelInstance instance, String statiChopType) {
+    private static TunnelInstance packagingLsrIdForTunnelInstance(TunnelInstance instance, String staticHopType) {
         String fdn = instance.getStrFdn();
         if (StringUtils.isEmpty(fdn)) {
             return instance;
@@ -308,7 +308,7 @@ public final class CommonService {
             endLsrId = tempArr[3];
         }
 
-        if ("egress".equals(statiChopType)) {
+        if ("egress".equals(staticHopType)) {
             String temp = startLsrId;
             startLsrId = endLsrId;
             endLsrId = temp;
@@ -319,7 +319,7 @@ public final class CommonService {
         return instance;
     }
 
-    private static TunnelInstance getProtectionInstance(String refTunnelNativeId, String statiChopType) {
+    private static TunnelInstance getProtectionInstance(String refTunnelNativeId, String staticHopType) {
         TrailOutput protectionOutput = TrailEntityUtil
                 .getTrailBySimpleFilter("TunnelTrailProtectionGroup", "refPProtectedTrailNativeID",
                         refTunnelNativeId, "{\"filter\": {\"logOp\": \"and\",\"simple\":"
@@ -339,7 +339,7 @@ public final class CommonService {
             return null;
         }
         TunnelHop protectionHop = TrailEntityUtil
-                .getModelByProperty("staticHopType", statiChopType, tunnelHop.getObjList(),
+                .getModelByProperty("staticHopType", staticHopType, tunnelHop.getObjList(),
                         TunnelHop.class);
         if (protectionHop == null) {
             LOGGER.info("Protection statiChopType is null");
@@ -353,12 +353,12 @@ public final class CommonService {
         instance.setSignalType(1);
         instance.setRole("protect");
 
-        if ("ingress".equals(statiChopType)) {
+        if ("ingress".equals(staticHopType)) {
             instance.setTunnelDirection("forward");
         } else {
             instance.setTunnelDirection("backward");
         }
-        return packagingLsrIdForTunnelInstance(instance, statiChopType);
+        return packagingLsrIdForTunnelInstance(instance, staticHopType);
     }
 
     public static List<TunnelInstance> getTunnelInstancesByPw(PWTrailModel pwTrailModel) {
