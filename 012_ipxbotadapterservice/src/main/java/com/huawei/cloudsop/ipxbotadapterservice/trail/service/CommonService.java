@@ -184,8 +184,7 @@ public final class CommonService {
             }
             temp.add(packagingLsrIdForTunnelInstance(instance, staticHopType));
         }
-        List<TunnelInstance> ret = packagingStaticInstance(temp);
-        return ret;
+        return packagingStaticInstance(temp);
     }
 
     /**
