@@ -32,8 +32,7 @@ public class MajorEventAssuranceService
     {
         // Whatever the delegate returns is serialized as the body, including null. Exceptions
         // propagate to the caller.
-        StatusResp response = delegate.resourcePoolStatus(context);
-        return response;
+        return delegate.resourcePoolStatus(context);
     }
     
 }
