@@ -233,7 +233,7 @@ public final class IngestionConnectionHelper {
         }
         if (connectorResp == null) {
             throw new ConnectorServiceException(
-                "send cmd failed", String.valueOf(EnumConnectorErrorCode.UNKNOWN)
+                "send cmd failed", String.valueOf(EnumConnectorErrorCode.UNKNOWN.getCode())
             );
         } else if (connectorResp.isStatus()) {
             LOGGER.info("send command:{} to connector:{} with commandConfig:{} connectionId:{}", cmdList, connectorIp,
@@ -262,7 +262,7 @@ public final class IngestionConnectionHelper {
         } else {
             throw new ConnectorServiceException(
                 "send cmd failed",
-                String.valueOf(EnumConnectorErrorCode.UNKNOWN)
+                String.valueOf(EnumConnectorErrorCode.UNKNOWN.getCode())
             );
         }
     }
