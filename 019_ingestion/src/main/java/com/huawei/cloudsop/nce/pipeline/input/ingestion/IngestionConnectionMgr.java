@@ -77,9 +77,7 @@ public final class IngestionConnectionMgr {
         }
 
         Thread cleaner = new ConnectionCleaner();
-        // This sets the JVM-wide default handler. It also logs uncaught errors of any other thread
-        // that has no handler of its own.
-        Thread.setDefaultUncaughtExceptionHandler(new ExceptionHandler());
+        cleaner.setUncaughtExceptionHandler(new ExceptionHandler());
         // The cleaner is started last so that every protocol cache exists before it reads them.
         cleaner.start();
     }
