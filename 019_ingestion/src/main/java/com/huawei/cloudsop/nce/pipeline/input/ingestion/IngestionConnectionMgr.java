@@ -466,12 +466,11 @@ public final class IngestionConnectionMgr {
                             try {
                                 neLock.lock();
                                 // Only idle connections past their expiry are closed; active ones
-                                // stay however old they are.
+                                // stay however old they are. The entry is removed only if it is
+                                // still this connection, not one that replaced it meanwhile.
                                 if (System.currentTimeMillis() > connectionInfo.getExpiredTime()
-                                        && !connectionInfo.isActive()) {
-                                    // ConcurrentHashMap's iterator supports remove and keeps
-                                    // walking the remaining entries.
-                                    it.remove();
+                                        && !connectionInfo.isActive() && getConnectionByProtocol(protocol)
+                                        .remove(connectionInfo.getNeInfo().getUuid(), connectionInfo)) {
                                     LOGGER.info("ne:{} connected by protocol:{} with connectionId:{} expired",
                                             connectionInfo.getNeIp(), protocol, connectionInfo.getConnectionId());
                                     IngestionConnectionHelper.closeConnection(connectionInfo.getConnectorIp(),
