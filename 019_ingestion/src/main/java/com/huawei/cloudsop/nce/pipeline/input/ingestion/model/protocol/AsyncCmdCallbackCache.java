@@ -162,13 +162,15 @@ public final class AsyncCmdCallbackCache {
                         // getMillisTimeout is compared with the wall clock, so it is an absolute
                         // deadline in epoch millis. Because of the one-minute sweep, a callback
                         // can fail up to about a minute after its deadline.
-                        if (callbackNext.getValue().getMillisTimeout() < System.currentTimeMillis()) {
+                        // Removed before it fails, and only if a response has not taken it meanwhile.
+                        if (callbackNext.getValue().getMillisTimeout() < System.currentTimeMillis()
+                            && connectionNext.getValue().remove(callbackNext.getKey(), callbackNext.getValue())) {
                             // 超时异步回调
                             LOGGER.error("callback timeout:{} with connectionId:{},cmd:{}",
                                 callbackNext.getValue().getMillisTimeout(), connectionNext.getKey(),
                                 callbackNext.getKey());
                             // Throwable is caught so that one failing callback cannot stop the
-                            // sweep or kill the timer thread. The entry is removed either way.
+                            // sweep or kill the timer thread.
                             try {
                                 callbackNext.getValue().onFailed(callbackNext.getKey(), null,
                                     String.valueOf(EnumConnectorErrorCode.RECEIVE_ASYNC_ECHO_TIMEOUT.getCode()),
@@ -176,8 +178,6 @@ public final class AsyncCmdCallbackCache {
                             } catch (Throwable e) {
                                 LOGGER.error("unknown exception happens", e);
                             }
-                            // 删除超时命令
-                            cmdIt.remove();
                         }
                     }
                 }
