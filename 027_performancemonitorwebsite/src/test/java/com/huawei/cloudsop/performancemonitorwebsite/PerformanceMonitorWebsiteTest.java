@@ -70,6 +70,7 @@ class PerformanceMonitorWebsiteTest {
         assertEquals(2, JSON.parseObject(call("POST", APP + "/monitorinstancemgr/batchdeleteinventory",
             "[{\"uuid\":\"mgr-a\"},{\"uuid\":\"mgr-b\"}]")).getIntValue("success"));
         assertEquals(400, status("GET", APP + "/monitorinstancemgr/querymonitorinstance?request=neID", null));
+        assertEquals(400, status("GET", APP + "/monitorinstancemgr/querymonitorinstance?request=null", null));
     }
 
     @Test

@@ -1,9 +1,12 @@
 package com.huawei.cloudsop.nce.pipeline.input.grpc;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 
 import com.huawei.cloudsop.app.TestServer;
 import com.huawei.cloudsop.app.TestTopic;
+import com.huawei.nce.collector.pipeline.exception.PipelineTaskRunException;
 
 import huawei_dialout.HuaweiGrpcDialout.serviceArgs;
 import huawei_dialout.gRPCDataserviceGrpc;
@@ -21,7 +24,9 @@ import org.junit.jupiter.api.Test;
 import java.net.InetSocketAddress;
 import java.net.SocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import java.util.stream.Collectors;
 
@@ -56,6 +61,14 @@ class GRPCInputTest {
         } finally {
             channel.shutdownNow();
         }
+    }
+
+    @Test
+    void startFailsWhenTheServerCannotBeBuilt() {
+        GRPCInput input = new GRPCInput();
+        input.initialize(Map.of("ip", "127.0.0.1", "port", "70000"));
+        assertThrows(PipelineTaskRunException.class,
+            () -> assertTimeoutPreemptively(Duration.ofSeconds(30), input::start));
     }
 
     private static final class Ignored implements StreamObserver<serviceArgs> {
