@@ -46,13 +46,13 @@ public interface UnifiedMonitorInstanceDelegate {
      *
      * @param httpContext httpContext
      * @param neInstanceId neInstanceId
-     * @param securityStrategy securityStrategy
+     * @param offset offset
      * @param vlacpList vlacpList
      * @return String
      * @throws ServiceException 异常
      */
     String getResourceKeys(HttpContext httpContext, Integer neInstanceId,
-        Integer securityStrategy, List<Long> vlacpList) throws ServiceException;
+        Integer offset, List<Long> vlacpList) throws ServiceException;
 
     /**
      * 创建监控实例：

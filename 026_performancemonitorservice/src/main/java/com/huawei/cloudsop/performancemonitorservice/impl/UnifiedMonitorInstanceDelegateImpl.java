@@ -46,10 +46,10 @@ public class UnifiedMonitorInstanceDelegateImpl implements UnifiedMonitorInstanc
     }
 
     @Override
-    public String getResourceKeys(HttpContext httpContext, Integer neInstanceId, Integer securityStrategy,
+    public String getResourceKeys(HttpContext httpContext, Integer neInstanceId, Integer offset,
         List<Long> vlacpList) throws ServiceException {
         return PerformanceMonitorStore.json(store.instances(String.valueOf(neInstanceId)).stream()
-            .filter(i -> vlacpList.contains(i.getInstanceId())).skip(securityStrategy)
+            .filter(i -> vlacpList.contains(i.getInstanceId())).skip(offset)
             .map(i -> new JSONObject(true).fluentPut("instanceId", i.getInstanceId()).fluentPut("resId", i.getResId())
                 .fluentPut("resName", i.getResName()))
             .collect(Collectors.toList()));
