@@ -193,7 +193,7 @@ public class SqmNetworkStore {
 
     private static String sortKey(String text) {
         String value = Objects.toString(text, "");
-        return value.matches("\\d{1,19}") ? String.format("%019d", Long.parseLong(value)) : value;
+        return value.matches("\\d{1,19}") ? String.format("%19s", value).replace(' ', '0') : value;
     }
 
     /**
