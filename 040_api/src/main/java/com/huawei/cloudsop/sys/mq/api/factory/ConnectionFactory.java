@@ -34,11 +34,11 @@ public final class ConnectionFactory implements AbstractConnectionFactory {
     }
 
     /**
-     * Synchronized so that concurrent first calls create a single instance. The load is tried only
-     * once, because instance is set even when the load fails.
+     * Synchronized so that concurrent first calls create a single instance. The load is tried
+     * again on a later call while it has not succeeded.
      */
     public static synchronized ConnectionFactory getInstance() {
-        if (instance == null) {
+        if (instance == null || factory == null) {
             instance = new ConnectionFactory();
         }
         return instance;
