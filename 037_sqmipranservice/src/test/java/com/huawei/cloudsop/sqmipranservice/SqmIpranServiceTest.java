@@ -45,6 +45,9 @@ class SqmIpranServiceTest {
         ok("PUT", SVC + "/testmgr/tests/ICMPJITTER/thresholdTemplate?idArray=" + first + "&thresholdTemplateId=tpl9", null);
         JsonNode rel = ok("GET", SVC + "/testmgr/tests/ICMPJITTER/thresholdTemplate?testIds=" + first + "," + second, null);
         assertEquals("tpl9", rel.get("thresholds").get(first).asText());
+        ok("PUT", SVC + "/testmgr/tests/ICMPJITTER", "{\"idArray\":[" + first + "," + second + "],\"nickName\":\"jit\"}");
+        ok("PUT", SVC + "/testmgr/tests/ICMPJITTER/nickname?idArray=" + second + "&nickname=jit2", null);
+        assertEquals("jit", ok("GET", SVC + "/testmgr/testInfo/ICMPJITTER/" + first, null).get("nickName").asText());
         JsonNode deleted = ok("DELETE", SVC + "/testmgr/tests/ICMPJITTER?idArray=" + first + "," + second, null);
         assertEquals("{\"deleted\":[" + second + "],\"notDeleted\":[" + first + "]}", deleted.toString());
         ok("PUT", SVC + "/testmgr/tests/ICMPJITTER/nickname?idArray=" + first + "&nickname=renamed", null);
