@@ -96,12 +96,14 @@ class SqmIpranWebsiteTest {
     @Test
     void twampMeasurementsAreMadeAndDeployed() throws Exception {
         String onNe = save("/twamp/createOnNE", "{\"src\":[{\"srcDeviceId\":\"mgr-ne\"}],\"dest\":{\"nodebs\":[{\"targetDeviceId\":\"mgr-nb\"}]}}");
-        save("/twamp/createOnVPN", "{\"src\":[{\"srcDeviceId\":\"mgr-vpn\"}],\"dest\":{\"l2VPNs\":[{\"targetDeviceId\":\"mgr-l2\"}]}}");
+        String onVpn = save("/twamp/createOnVPN", "{\"src\":[{\"srcDeviceId\":\"mgr-vpn\"}],\"dest\":{\"l2VPNs\":[{\"targetDeviceId\":\"mgr-l2\"}]}}");
         ok("POST", APP + "/twamp/action/deploy?idArray=" + onNe, null);
+        call("POST", APP + "/twamp/action/deploy?idArray=" + onVpn + ",999999", null, 404);
         JsonNode nodebs = ok("GET", APP + "/device/dstNodeb", null);
         assertTrue(nodebs.toString().contains("\"resId\":\"mgr-nb\",\"targetDeviceId\":\"mgr-nb\",\"recordId\":\"" + onNe
             + "\",\"deployStatus\":\"deployed\""));
-        assertTrue(ok("GET", APP + "/device/dstL2VPN", null).toString().contains("mgr-l2"));
+        assertTrue(ok("GET", APP + "/device/dstL2VPN", null).toString().contains("\"resId\":\"mgr-l2\",\"targetDeviceId\":\"mgr-l2\",\"recordId\":\""
+            + onVpn + "\",\"deployStatus\":\"undeployed\""));
         call("POST", APP + "/twamp/createOnPTN", null, 400);
     }
 
