@@ -206,7 +206,11 @@ class SqmNetworkServiceTest {
         assertTrue(ok("GET", APP + "/upgrade/logs", null).toString().contains("\"probeName\":\"upg-web\",\"operation\":\"rollback\""));
         File file = new File(call("GET", SVC + "/upgrade/ftpcanonicalpath", null, 200).body(), "web1.gho");
         assertTrue(file.exists());
+        ok("POST", SVC + "/upgrade/ghoFiles?entity=" + q("{\"name\":\"web1.gho\",\"version\":\"10\"}"), null);
+        String other = ok("GET", SVC + "/upgrade/ghoFiles?page=" + filter("version", "10"), null).at("/curPageViewList/0/id").asText();
         ok("DELETE", APP + "/upgrade/ghoFiles?ghoFileIds=" + image, null);
+        assertTrue(file.exists());
+        ok("DELETE", APP + "/upgrade/ghoFiles?ghoFileIds=" + other, null);
         assertFalse(file.exists());
         call("POST", APP + "/upgrade/rollback?ids=1", null, 400);
     }
