@@ -28,5 +28,7 @@ class DateTimeFormatTest {
     void badFormatCookieFallsBackToDefaults() throws Exception {
         DateTimeFormatConfig config = DateTimeFormatConfig.fromHttpRequest(request(new Cookie("format", "yyyy")));
         assertEquals("yyyy-MM-dd HH:mm:ss", config.getDateTimeFormat());
+        config = DateTimeFormatConfig.fromHttpRequest(request(new Cookie("format", "yyyy/MM/dd HH:mm:ss%")));
+        assertEquals("yyyy-MM-dd HH:mm:ss", config.getDateTimeFormat());
     }
 }
