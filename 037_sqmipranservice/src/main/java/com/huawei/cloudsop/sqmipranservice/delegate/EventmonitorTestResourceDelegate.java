@@ -15,10 +15,9 @@ import java.util.Map;
 
 /**
  * Delegate for event monitor measurements. Identifiers come in mixed forms: most methods take a
- * long id, but saveEventmonitorTest takes the view id as a String and getThresholds takes it as a
- * long, so callers must convert to match each signature. getUuidsByName and getAlarmByName take a
- * numeric id, not a name. getViewIdByFlow returns a boxed Long, so unlike the primitive-returning
- * methods its result can be null. getEventMonitorByName and queryImportIem return a map of Boolean
+ * long id, but saveEventmonitorTest takes the test type (the test's testExt names its view).
+ * getUuidsByName and getAlarmByName take a numeric id, not a name. getViewIdByFlow returns a
+ * boxed Long, so unlike the primitive-returning methods its result can be null. getEventMonitorByName and queryImportIem return a map of Boolean
  * flags rather than a single boolean. startView, stopView and delView return nothing, so the
  * return value cannot show partial success and failure is signalled only by ServiceException. The
  * save methods instead report through OperationResult. The template and import variants take
@@ -127,12 +126,12 @@ public interface EventmonitorTestResourceDelegate {
      * saveEventmonitorTest
      * 
      * @param context
-     * @param viewId
+     * @param testType
      * @param testVo
      * @return
      * @throws ServiceException
      */
-    OperationResult saveEventmonitorTest(HttpContext context, String viewId, TestVo testVo) throws ServiceException;
+    OperationResult saveEventmonitorTest(HttpContext context, String testType, TestVo testVo) throws ServiceException;
 
     /**
      * queryImportIem

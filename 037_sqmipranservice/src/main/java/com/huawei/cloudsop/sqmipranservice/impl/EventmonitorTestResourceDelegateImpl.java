@@ -127,9 +127,9 @@ public class EventmonitorTestResourceDelegateImpl implements EventmonitorTestRes
     }
 
     @Override
-    public OperationResult saveEventmonitorTest(HttpContext context, String viewId, TestVo testVo)
+    public OperationResult saveEventmonitorTest(HttpContext context, String testType, TestVo testVo)
         throws ServiceException {
-        return result(String.valueOf(save(viewId, testVo).id));
+        return result(String.valueOf(save(testType, testVo).id));
     }
 
     private TestRecord save(String testType, TestVo vo) throws ServiceException {

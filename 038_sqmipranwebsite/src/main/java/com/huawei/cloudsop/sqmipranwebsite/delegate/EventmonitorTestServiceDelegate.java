@@ -30,10 +30,10 @@ public interface EventmonitorTestServiceDelegate {
     String getTestIdsByView(HttpContext context, long viewId) throws ServiceException;
 
     /**
-     * Here the resource id is passed as a String, while the other resource and view lookups in
-     * this interface take a long.
+     * Takes the test type as a String, while the resource and view lookups in this interface take
+     * a long id.
      */
-    OperationResult createTest(HttpContext context, String resId, TestVo testObject) throws ServiceException;
+    OperationResult createTest(HttpContext context, String testType, TestVo testObject) throws ServiceException;
 
     String getThresholds(HttpContext context, long resId) throws ServiceException;
 

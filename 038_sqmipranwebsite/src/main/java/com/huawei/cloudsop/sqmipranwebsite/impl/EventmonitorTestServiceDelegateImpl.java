@@ -65,8 +65,8 @@ public class EventmonitorTestServiceDelegateImpl implements EventmonitorTestServ
     }
 
     @Override
-    public OperationResult createTest(HttpContext context, String resId, TestVo testObject) throws ServiceException {
-        return TestMgrServiceDelegateImpl.result(service.saveEventmonitorTest(context, resId,
+    public OperationResult createTest(HttpContext context, String testType, TestVo testObject) throws ServiceException {
+        return TestMgrServiceDelegateImpl.result(service.saveEventmonitorTest(context, testType,
             TestMgrServiceDelegateImpl.serviceTest(testObject)));
     }
 
