@@ -1,5 +1,6 @@
 package com.huawei.cloudsop.xbotservice.analyzer.model.tag;
 
+import com.huawei.baize.resource.xml.jaxb.hander.ContentHander;
 import com.huawei.cloudsop.xbotservice.analyzer.impl.XBotEngineImpl;
 import com.huawei.cloudsop.xbotservice.handler.CorpusHandler;
 
@@ -57,7 +58,7 @@ public class Fragment implements AimlTag {
     private Map<String, FragmentReturnTag> fragmentReturnTagMap = new HashMap<>();
 
     @XmlMixed
-    @XmlAnyElement
+    @XmlAnyElement(ContentHander.class)
     private List<String> contents = new ArrayList<>();
 
     @XmlElement(name = "think")
