@@ -60,7 +60,7 @@ public class OdnDeviceNode {
      * 备注
      */
     @Size(max = 255, min = 0)
-    @Pattern(regexp = "[\\\\u0021-\\\\u0025\\\\u0027-\\\\u003B\\\\u003D\\\\u003F-\\\\u007E\\\\uFF01-\\\\uFF5E\\\\u3001-\\\\u301F\\\\u00A1-\\\\u024F\\\\u0600-\\\\u06FF\\\\uFE70-\\\\uFEFF\\\\uFB50-\\\\uFDFF\\\\u4E00-\\\\u9FA5\\\\u0400-\\\\u052F\\\\u2010-\\\\u20FF\\\\u25CE\\\\uFFE5\\\\s]*")
+    @Pattern(regexp = "[\\u0021-\\u0025\\u0027-\\u003B\\u003D\\u003F-\\u007E\\uFF01-\\uFF5E\\u3001-\\u301F\\u00A1-\\u024F\\u0600-\\u06FF\\uFE70-\\uFEFF\\uFB50-\\uFDFF\\u4E00-\\u9FA5\\u0400-\\u052F\\u2010-\\u20FF\\u25CE\\uFFE5\\s]*")
     @Valid
     @JsonProperty("remark")
     private String remark = null;
@@ -69,7 +69,7 @@ public class OdnDeviceNode {
      * 别名
      */
     @Size(max = 255, min = 0)
-    @Pattern(regexp = "[\\\\u0021-\\\\u0025\\\\u0027-\\\\u003B\\\\u003D\\\\u003F-\\\\u007E\\\\uFF01-\\\\uFF5E\\\\u3001-\\\\u301F\\\\u00A1-\\\\u024F\\\\u0600-\\\\u06FF\\\\uFE70-\\\\uFEFF\\\\uFB50-\\\\uFDFF\\\\u4E00-\\\\u9FA5\\\\u0400-\\\\u052F\\\\u2010-\\\\u20FF\\\\u25CE\\\\uFFE5\\\\s]*")
+    @Pattern(regexp = "[\\u0021-\\u0025\\u0027-\\u003B\\u003D\\u003F-\\u007E\\uFF01-\\uFF5E\\u3001-\\u301F\\u00A1-\\u024F\\u0600-\\u06FF\\uFE70-\\uFEFF\\uFB50-\\uFDFF\\u4E00-\\u9FA5\\u0400-\\u052F\\u2010-\\u20FF\\u25CE\\uFFE5\\s]*")
     @Valid
     @JsonProperty("alias")
     private String alias = null;
