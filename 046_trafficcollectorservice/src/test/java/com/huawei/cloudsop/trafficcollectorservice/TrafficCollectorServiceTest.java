@@ -221,6 +221,8 @@ public class TrafficCollectorServiceTest {
         String root = "/rest/uTraffic/svc-sysconfig/v1/strategy";
         call("POST", root + "/append", "{\"strategyName\":\"s1\",\"strategyType\":1,\"strategySource\":2}");
         call("POST", root + "/append", "{\"strategyName\":\"s2\",\"strategyType\":1,\"strategySource\":3}");
+        assertEquals(409, status("POST", root + "/append",
+            "{\"strategyName\":\"s1\",\"strategyType\":1,\"strategySource\":3}"));
         call("POST", root + "/modify/s2", "{\"strategyType\":1,\"strategySource\":2}");
         assertEquals(2, JSON.parseObject(call("GET", root + "?strategytype=1&strategysource=2", null))
             .getJSONArray("strategies").size());
