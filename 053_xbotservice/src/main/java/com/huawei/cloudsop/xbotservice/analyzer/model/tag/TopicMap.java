@@ -50,7 +50,7 @@ public class TopicMap implements AimlTag {
      */
     public Topic getTopic(String topicId) {
         // An unknown id, or a null topicList, gives null.
-        return (Topic) getCorpusTopicMap().get(topicId);
+        return getCorpusTopicMap().get(topicId);
     }
 
     /**
