@@ -75,7 +75,7 @@ public class RestTag implements AimlTag {
             restParas = new HashMap<>();
             restParasList.forEach(
                     rest -> {
-                        RestPara para = restParas.put(rest.getName(), rest);
+                        restParas.put(rest.getName(), rest);
                     });
         }
         return restParas == null ? new HashMap<>() : restParas;
