@@ -128,14 +128,14 @@ public class Fragment implements AimlTag {
 
         // 将调用参数写入上下文的VarMap
         Map<String, String> varMap = corpusHandler.getVarMap();
-        String translataContent;
+        String translatedContent;
         for (String key : defineParaMap.keySet()) {
             // Para contents are translated against the caller's variables before being stored.
             // They are written into the shared varMap and remain there after the call.
-            translataContent = Optional.ofNullable(paraTagMap.get(key))
-                .map(paraTge -> corpusHandler.translateVarString(paraTge.getContents()))
+            translatedContent = Optional.ofNullable(paraTagMap.get(key))
+                .map(paraTag -> corpusHandler.translateVarString(paraTag.getContents()))
                 .orElse("");
-            varMap.put(key, translataContent);
+            varMap.put(key, translatedContent);
         }
 
         // 依次处理函数体内的标签
