@@ -197,9 +197,10 @@ public class DataProviderController implements Runnable {
     }
 
     public MutableIntObjectMap<NodeWrapper> getNodes(int...ids) {
-        if (this.provider != null) {
+        IDataProvider currentProvider = this.provider;
+        if (currentProvider != null) {
             MutableIntObjectMap<NodeWrapper> result = new IntObjectHashMap<>(ArrayUtils.getLength(ids));
-            MutableIntObjectMap<NodeInfo> nodeInfos = this.provider.getNodes(ids);
+            MutableIntObjectMap<NodeInfo> nodeInfos = currentProvider.getNodes(ids);
             for (NodeInfo node : nodeInfos.values()) {
                 result.put(node.getObjId(), new NodeWrapper(node));
             }
@@ -209,8 +210,9 @@ public class DataProviderController implements Runnable {
     }
 
     public Map<String, int[]> getLinkIds(String...resIds) {
-        if (this.provider != null) {
-            return this.provider.getLinkIds(resIds);
+        IDataProvider currentProvider = this.provider;
+        if (currentProvider != null) {
+            return currentProvider.getLinkIds(resIds);
         }
         return new HashMap<>();
     }
