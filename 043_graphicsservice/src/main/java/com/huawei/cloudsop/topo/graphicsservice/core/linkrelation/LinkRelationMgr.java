@@ -466,6 +466,7 @@ public abstract class LinkRelationMgr {
      * @param id 连线id
      */
     public void deleteLink(int id) {
+        initialize();
         try {
             wLock.lock();
             if (getIdToLeftRightIds().containsKey(id)) {
