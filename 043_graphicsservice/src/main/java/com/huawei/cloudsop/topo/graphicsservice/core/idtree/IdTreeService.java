@@ -1702,7 +1702,7 @@ public class IdTreeService {
             return srcNodeIds;
         }
         TopoView physicalView = topoViewMgr.getViewByTopoClassId(3001);
-        if (physicalView == null) {
+        if (physicalView == null || physicalView.getRootSubnetId() == null) {
             return srcNodeIds;
         }
         try {

@@ -166,7 +166,7 @@ public class TopoViewMgr {
         // Integer.valueOf throws on a null or non-numeric string, so the null check in
         // getViewByTopoClassId is not reached from here.
         TopoView view = getViewByTopoClassId(Integer.valueOf(topoClassId));
-        return view != null ? view.getRootSubnetId().toString() : null;
+        return view != null && view.getRootSubnetId() != null ? view.getRootSubnetId().toString() : null;
     }
 
     /**
