@@ -152,4 +152,27 @@ class TopoGraphicsImplTest {
             + "/rest/topographics/" + path)).header("bspSession", session).header("x-user-id", "7").build();
         return CLIENT.send(request, HttpResponse.BodyHandlers.ofString());
     }
+
+    @Test
+    @Order(6)
+    void subnetWhoseRightIsTakenAgainLeavesTheRightView() throws Exception {
+        assertEquals(List.of(101, 102), rightViewAfterGroups("[11, 12]", List.of(101, 102)));
+        assertEquals(List.of(101), rightViewAfterGroups("[11]", List.of(101)));
+    }
+
+    private static List<Integer> rightViewAfterGroups(String groupIds, List<Integer> expected) throws Exception {
+        IProducer<String, String> producer = ProducerFactory.getInstance().getProducer("MessagingBrokeService",
+            new HashMap<>(), SerializerFactory.stringSerializer(), SerializerFactory.stringSerializer());
+        JSONObject message = new JSONObject();
+        message.put("body", "{\"eventName\": \"Role2GroupRel\", \"notificationType\": \"update\", \"content\": {\"70\": "
+            + groupIds + "}}");
+        List<Integer> nodeIds = ids(call("right-view?id=100").body(), "nodeIds");
+        for (int i = 0; i < 30 && !nodeIds.equals(expected); i++) {
+            producer.send(ProducerFactory.getInstance().createProducerRecord("PrivilegeService_events",
+                message.toJSONString()), null).get();
+            Thread.sleep(2000);
+            nodeIds = ids(call("right-view?id=100").body(), "nodeIds");
+        }
+        return nodeIds;
+    }
 }
