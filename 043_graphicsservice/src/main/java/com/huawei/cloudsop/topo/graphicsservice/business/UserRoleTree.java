@@ -1224,7 +1224,7 @@ public class UserRoleTree implements ITopoRebuildIndex {
     }
     
     private boolean needRemedyWithManageable(String resId, int nodeId, int parentId) {
-        IntHashSet ids = (IntHashSet)idTreeService.getNodeIds(getRootId(), new String[] {resId}).get(resId);
+        IntHashSet ids = idTreeService.getNodeIds(getRootId(), new String[] {resId}).get(resId);
         if (ids == null) {
             return false;
         }
@@ -1261,7 +1261,7 @@ public class UserRoleTree implements ITopoRebuildIndex {
         ITreeNode node = idTreeService.getNode(nodeId);
         IntHashSet calcedPars = new IntHashSet();
         if (node != null && !node.isSubnet()) {
-            IntHashSet idSet = (IntHashSet)idTreeService.getNodeIds(getRootId(), new String[] {node.getResId()}).get(node.getResId());
+            IntHashSet idSet = idTreeService.getNodeIds(getRootId(), new String[] {node.getResId()}).get(node.getResId());
             if (idSet == null) {
                 return calcedPars;
             }

@@ -51,9 +51,7 @@ public class AggrDataStorage {
 
         this.isCompress = true;
         IntObjectHashMap<byte[]> map = new IntObjectHashMap<byte[]>(rawData.size());
-        rawData.forEachEntry((key, value) -> {
-            byte[] bs = map.put(key, helper.encode(value));
-        });
+        rawData.forEachEntry((key, value) -> map.put(key, helper.encode(value)));
         compressData.putAll(map);
 
         rawData.clear();
