@@ -138,7 +138,8 @@ public class IdTreeService {
         Integer parId = node.getParentId();
         treeNode.setRootId(topoViewMgr.getRootId(node.getTopoId()));
         treeNode.setParentId(
-            (parId != null && node.getObjId() != treeNode.getRootId() && !"10008".equals(node.getTypeId()))
+            (parId != null && node.getObjId() != treeNode.getRootId()
+                && !TopoConsts.HIDE_SUBNET_TYPE_ID.equals(node.getTypeId()))
                 ? parId
                 : NOT_EXIST);
         treeNode.setResId(node.getResId());
@@ -275,7 +276,8 @@ public class IdTreeService {
                 // reentrant, so acquiring it again inside updateTreeNode is allowed.
                 updateTreeNode(treeNode.getParentId(), nodeId);
             }
-            if ("10008".equals(nodeModel.getTypeId()) && !hideSubnetIds.contains(nodeModel.getObjId())) {
+            if (TopoConsts.HIDE_SUBNET_TYPE_ID.equals(nodeModel.getTypeId())
+                && !hideSubnetIds.contains(nodeModel.getObjId())) {
                 hideSubnetIds.add(nodeModel.getObjId());
             }
         } finally {
@@ -298,7 +300,7 @@ public class IdTreeService {
             if (treeNode == null) {
                 return;
             }
-            if ("10008".equals(treeNode.getTypeId())) {
+            if (TopoConsts.HIDE_SUBNET_TYPE_ID.equals(treeNode.getTypeId())) {
                 hideSubnetIds.remove(nodeId);
             }
             // The subtree must be collected before any unlinking, because the traversal follows
@@ -803,7 +805,8 @@ public class IdTreeService {
         try {
             rLock.lock();
             TreeNode treeNode = getTree().get(nodeId);
-            return treeNode != null && treeNode.isCopy() && treeNode.getRootId() == 102;
+            return treeNode != null && treeNode.isCopy()
+                && treeNode.getRootId() == TopoConsts.PHYSICAL_TOPO_ROOT_SUBNET_ID;
         } finally {
             rLock.unlock();
         }
@@ -823,7 +826,7 @@ public class IdTreeService {
                 return false;
             }
             TopoView topoView = topoViewMgr.getViewByRoot(treeNode.getRootId());
-            return topoView != null && topoView.getTopoClassId() == 3001;
+            return topoView != null && topoView.getTopoClassId() == TopoConsts.PHYTOPO_CLASS_ID_INT;
         } finally {
             rLock.unlock();
         }
@@ -879,7 +882,7 @@ public class IdTreeService {
             int[] nodeIds = getNodeIdsByResId(copyNode.getResId(), copyNode.getRootId());
             for (int id : nodeIds) {
                 TreeNode node = getTree().get(id);
-                if (!node.isCopy() && node.getRootId() == 102) {
+                if (!node.isCopy() && node.getRootId() == TopoConsts.PHYSICAL_TOPO_ROOT_SUBNET_ID) {
                     return node.getNodeId();
                 }
             }
@@ -1305,7 +1308,7 @@ public class IdTreeService {
         // child.
         if (node.getNodeId() != parNode.getNodeId()) {
             // 隐藏子网
-            if ("10008".equals(node.getTypeId())) {
+            if (TopoConsts.HIDE_SUBNET_TYPE_ID.equals(node.getTypeId())) {
                 node.setParentId(NOT_EXIST);
                 if (!hideSubnetIds.contains(node.getNodeId())) {
                     hideSubnetIds.add(node.getNodeId());
@@ -1701,7 +1704,7 @@ public class IdTreeService {
         if (resIds.isEmpty()) {
             return srcNodeIds;
         }
-        TopoView physicalView = topoViewMgr.getViewByTopoClassId(3001);
+        TopoView physicalView = topoViewMgr.getViewByTopoClassId(TopoConsts.PHYTOPO_CLASS_ID_INT);
         if (physicalView == null || physicalView.getRootSubnetId() == null) {
             return srcNodeIds;
         }

@@ -1,6 +1,7 @@
 package com.huawei.cloudsop.topo.graphicsservice.core.linkrelation;
 
 import com.huawei.cloudsop.topo.graphicsservice.common.BatchReentrantReadWriteLock;
+import com.huawei.cloudsop.topo.graphicsservice.constants.TopoConsts;
 import com.huawei.cloudsop.topo.graphicsservice.core.data.DataProviderController;
 import com.huawei.cloudsop.topo.graphicsservice.core.idtree.IParentChangeProcess;
 import com.huawei.cloudsop.topo.graphicsservice.core.idtree.IdTreeService;
@@ -1060,7 +1061,7 @@ public abstract class LinkRelationMgr {
     private boolean isTunnelLink(LinkBaseInfo link) {
         if (link instanceof LinkInfoWithType) {
             LinkInfoWithType linkInfoWithType = (LinkInfoWithType) link;
-            return "306".equals(linkInfoWithType.getTypeId());
+            return TopoConsts.TypeId.TUNNEL_LINK.equals(linkInfoWithType.getTypeId());
         } else if (link instanceof LinkExtendInfo) {
             LinkExtendInfo linkExtendInfo = (LinkExtendInfo) link;
             return linkExtendInfo.isCopyLink() && isTunnelLink(linkExtendInfo.getSrcLinkId());
