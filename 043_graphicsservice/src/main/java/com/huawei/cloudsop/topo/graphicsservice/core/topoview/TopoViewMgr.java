@@ -53,7 +53,7 @@ public class TopoViewMgr {
      */
     public boolean initialize() {
         // Double-checked start: the volatile flag is read without the lock for the common path,
-        // then read again under initLock at 61 so only one thread loads the caches.
+        // then read again under initLock so only one thread loads the caches.
         if (isInitialized) {
             return isInitialized;
         }
@@ -81,7 +81,7 @@ public class TopoViewMgr {
             }
 
             // The flag is set only after every view is indexed, so a reader passing the unlocked
-            // check at 56 never sees half-filled caches.
+            // check never sees half-filled caches.
             isInitialized = true;
         } finally {
             initLock.unlock();
