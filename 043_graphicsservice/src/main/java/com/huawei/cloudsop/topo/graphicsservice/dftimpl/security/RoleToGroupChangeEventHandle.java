@@ -150,7 +150,7 @@ class RoleToGroupChangeEventHandle extends AbstractEventHandler implements Runna
                 long nGrpId = Long.parseLong(groupId);
                 if (userRoleGroupMgr.hasGroup(nGrpId)) {
                     JSONArray roleArr = content.getJSONArray(groupId);
-                    int[] roleIds = roleArr.toJavaObject(int[].class);
+                    int[] roleIds = roleArr == null ? null : roleArr.toJavaObject(int[].class);
                     if (roleIds != null) {
                         groupToRoles.put(nGrpId, roleIds);
                     }
