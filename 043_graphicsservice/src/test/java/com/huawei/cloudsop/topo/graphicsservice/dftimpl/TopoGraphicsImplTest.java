@@ -27,6 +27,8 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -62,6 +64,24 @@ class TopoGraphicsImplTest {
         assertEquals(503, call("right-view?id=100").statusCode());
         System.setProperty("topostub.data.dir", data.toString());
         assertEquals(200, until("right-view?id=100", r -> r.statusCode() != 503).statusCode());
+    }
+
+    @Test
+    @Order(6)
+    void aLinkDeletionMissedOnTheTopicIsPolledAndShowsOnlyWithTheLinksTheUserSees() throws Exception {
+        long position = JSON.parseObject(call("web-event?root=100&seq=-1").body()).getLongValue("maxSeqNo");
+        JSONArray events = JSON.parseArray(Files.readString(data.resolve("events.json")));
+        events.add(JSON.parseObject("{\"seqId\": 2, \"topoObjType\": \"Link\", \"updateType\": \"delete\","
+            + " \"changeData\": [{\"objId\": 301}, {\"objId\": 302}]}"));
+        Files.writeString(data.resolve("events.json"), events.toJSONString());
+        String deleted = "";
+        for (int i = 0; i < 100 && deleted.isEmpty(); i++) {
+            Thread.sleep(2000);
+            Matcher dnList = Pattern.compile("\"dnList\":(\\[[^\\]]*\\])")
+                .matcher(call("web-event?root=100&seq=" + position).body());
+            deleted = dnList.find() ? dnList.group(1) : "";
+        }
+        assertEquals("[\"301\"]", deleted);
     }
 
     @Test
