@@ -57,7 +57,7 @@ public class StreamRestfulResponse extends RestfulResponse {
 
             HttpFields headers = this.rsp.getHeaders();
             long longLength = headers.getLongField(HttpHeader.CONTENT_LENGTH.asString());
-            if (longLength > (long) this.maxLength) {
+            if (longLength > this.maxLength) {
                 this.rsp.abort(new IllegalArgumentException("Buffering capacity exceeded"));
                 return null;
             }
@@ -118,7 +118,7 @@ public class StreamRestfulResponse extends RestfulResponse {
         long length = headers.getLongField(HttpHeader.CONTENT_LENGTH.asString());
         // When the body is too long, the response is aborted and the header is left unparsed, so
         // getMediaType() returns null and the encoding stays UTF-8.
-        if (length > (long) this.maxLength) {
+        if (length > this.maxLength) {
             this.rsp.abort(new IllegalArgumentException("Buffering capacity exceeded"));
         } else {
             String contentTypeStr = headers.get(HttpHeader.CONTENT_TYPE);

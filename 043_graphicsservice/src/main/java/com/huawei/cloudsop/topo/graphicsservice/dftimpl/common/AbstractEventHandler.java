@@ -137,7 +137,7 @@ public abstract class AbstractEventHandler implements IEventHandler {
     @Override
     public final boolean needWait() {
         synchronized (lock) {
-            return events.size() >= (long)EVENT_LIMIT_10000;
+            return events.size() >= EVENT_LIMIT_10000;
         }
     }
 
