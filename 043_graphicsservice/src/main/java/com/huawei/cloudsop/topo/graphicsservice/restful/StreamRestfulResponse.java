@@ -131,10 +131,10 @@ public class StreamRestfulResponse extends RestfulResponse {
                 // The match ignores case, and a charset at position 0 is ignored. For "text/html;
                 // charset=\"UTF-8\"; x=y", mediaType becomes "text/html" and encoding becomes
                 // "UTF-8" once trailing parameters and quotes are stripped.
-                index = contentTypeStr.toLowerCase(Locale.ENGLISH).indexOf("charset=");
+                index = contentTypeStr.toLowerCase(Locale.ENGLISH).indexOf(CHARSET);
                 if (index > 0) {
                     mediaStr = contentTypeStr.substring(0, index);
-                    encodingStr = contentTypeStr.substring(index + "charset=".length());
+                    encodingStr = contentTypeStr.substring(index + CHARSET.length());
                     lastIndex = encodingStr.indexOf(59);
                     if (lastIndex > 0) {
                         encodingStr = encodingStr.substring(0, lastIndex).trim();
