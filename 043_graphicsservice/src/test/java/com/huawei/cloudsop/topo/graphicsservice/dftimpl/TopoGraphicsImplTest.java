@@ -67,7 +67,7 @@ class TopoGraphicsImplTest {
     }
 
     @Test
-    @Order(6)
+    @Order(7)
     void aLinkDeletionMissedOnTheTopicIsPolledAndShowsOnlyWithTheLinksTheUserSees() throws Exception {
         long position = JSON.parseObject(call("web-event?root=100&seq=-1").body()).getLongValue("maxSeqNo");
         JSONArray events = JSON.parseArray(Files.readString(data.resolve("events.json")));
