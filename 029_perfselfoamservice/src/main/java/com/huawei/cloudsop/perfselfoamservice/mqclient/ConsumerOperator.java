@@ -42,8 +42,9 @@ public class ConsumerOperator {
     private final Map<TopicPartition, OffsetAndMetadata> currentOffsets = new HashMap<>();
 
     /**
-     * Returns only when its thread is interrupted while receiving: it retries the subscription
-     * every 5 s until it succeeds, then stays in doReceive. Call it only on its own thread.
+     * Returns only when its thread is interrupted while subscribing or receiving: it retries the
+     * subscription every 5 s until it succeeds, then stays in doReceive. Call it only on its own
+     * thread.
      */
     public void receiveMsg() {
         LOGGER.info("init consumer group name : {} , topic : {}", GROUP_NAME,
@@ -59,6 +60,8 @@ public class ConsumerOperator {
                 TimeUnit.SECONDS.sleep(5);
             } catch (InterruptedException e) {
                 LOGGER.warn("sleep failed , {}", e.getMessage());
+                Thread.currentThread().interrupt();
+                return;
             }
         }
         // 循环消费消息
