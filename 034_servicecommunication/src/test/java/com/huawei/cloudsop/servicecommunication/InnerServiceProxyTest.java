@@ -46,6 +46,10 @@ class InnerServiceProxyTest {
         Item get(@PathParam("id") String id, @QueryParam("prefix") String prefix) throws ServiceException;
 
         @GET
+        @Path("/items/{id}")
+        Item get(@PathParam("id") String id) throws ServiceException;
+
+        @GET
         @Path("/slow")
         String slow(@QueryParam("millis") long millis) throws ServiceException;
     }
@@ -77,6 +81,8 @@ class InnerServiceProxyTest {
     void getSendsPathAndQueryParameters() throws Exception {
         client.add(item("g/1", "gauge"));
         assertEquals("my gauge", client.get("g/1", "my ").name);
+        // an overload is sent with its own annotations and arguments
+        assertEquals("g/1", client.get("g/1").id);
     }
 
     /** A callback handing the payload, or the failure, to the future. */
