@@ -157,6 +157,8 @@ class PerfSelfOamServiceTest {
         assertEquals("[]", post("/perfselfoamservice/v1/resources/exception-amout",
             "{\"resFdnList\":[\"NE=11\"],\"startTime\":\"" + NOW / 1000 + "\",\"endTime\":\"" + NOW + "\"}", null)
             .toString());
+        assertEquals("[]", post("/perfselfoamservice/v1/resources/exception-amout",
+            "{\"resFdnList\":[\"NE=11\"],\"endTime\":\"" + NOW + "\"}", null).toString());
     }
 
     @Test
