@@ -21,6 +21,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -64,7 +65,11 @@ class PerfSelfOamServiceTest {
         put("static-indicator", "{\"resID\":\"NE=12,PORT=9\",\"resTypeID\":7,\"supportedIndicators\":["
             + "{\"indicatorID\":\"101\",\"indicatorName\":\"inOctets\"}]}");
 
-        List<String> notifications = new ArrayList<>(List.of(
+        // One notification without a period for each of the three handler threads goes first: it is dropped, and the
+        // handlers go on with the rest.
+        List<String> notifications = new ArrayList<>(Collections.nCopies(3,
+            notification(11, 7, "NE=11,PORT=1", NOW + 13, 2003, "").replace("\"period\":5,", "")));
+        notifications.addAll(List.of(
             notification(11, 7, "NE=11,PORT=1", NOW + 1, 0, "{\"indicatorId\":101,\"errorCode\":2001},"
                 + "{\"indicatorId\":102,\"errorCode\":2002}"),
             notification(11, 7, "NE=11,PORT=2", NOW + 2, 2003, ""),
