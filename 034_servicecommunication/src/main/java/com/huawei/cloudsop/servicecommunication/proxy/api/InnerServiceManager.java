@@ -29,7 +29,7 @@ public final class InnerServiceManager {
      * Proxies cached under the key built by generateKey, which combines the interface name and the
      * type.
      */
-    private final Map<String, Object> witchTypeStorage = new ConcurrentHashMap<>();
+    private final Map<String, Object> withTypeStorage = new ConcurrentHashMap<>();
 
     private final Map<Class<?>, RestfulClientFactory> restClientStorage = new ConcurrentHashMap<>();
 
@@ -52,7 +52,7 @@ public final class InnerServiceManager {
      */
     private final Map<String, Class<? extends InnerServiceBusinessException>> exceptionStore = new HashMap<>();
 
-    private Object obj = new Object();
+    private Object factoryLock = new Object();
 
     private InnerServiceManager() {
 
@@ -115,17 +115,17 @@ public final class InnerServiceManager {
     public <T> T create(Class<T> serviceType, String type) {
         // Cached per interface and type, so one interface with different types yields distinct
         // proxies. A null type becomes the text "null" in the key.
-        T result = (T) witchTypeStorage.get(generateKey(serviceType, type));
+        T result = (T) withTypeStorage.get(generateKey(serviceType, type));
         Object className = serviceType.getName();
         if (null == result) {
             synchronized (className) {
-                result = (T) witchTypeStorage.get(generateKey(serviceType, type));
+                result = (T) withTypeStorage.get(generateKey(serviceType, type));
                 if (null != result) {
                     return result;
                 }
                 InnerServiceForCapProxy<T> innerServiceProxy = new InnerServiceForCapProxy<>(serviceType);
                 result = innerServiceProxy.getInstance();
-                witchTypeStorage.put(generateKey(serviceType, type), result);
+                withTypeStorage.put(generateKey(serviceType, type), result);
             }
         }
         return result;
@@ -171,7 +171,7 @@ public final class InnerServiceManager {
      * Only the first non-null value takes effect; passing null while unset leaves it unset.
      */
     public void setDefaultRestfulClientFactory(RestfulClientFactory defaultRestfulClientFactory) {
-        synchronized (obj) {
+        synchronized (factoryLock) {
             if (null == this.defaultRestfulClientFactory) {
                 this.defaultRestfulClientFactory = defaultRestfulClientFactory;
             }
