@@ -60,7 +60,7 @@ public class DBLifeCycleHandler {
         LOGGER.warn("nowTime :{}", nowTime);
 
         //老化数据时间
-        long deleteTime = nowTime - Long.parseLong(String.valueOf(agingDay)) * 24 * 60 * 60 * 1000; // 老化时间
+        long deleteTime = nowTime - agingDay * 24L * 60 * 60 * 1000; // 老化时间
 
         // 删除老化数据
         deleteWithTime(deleteTime);
@@ -75,7 +75,7 @@ public class DBLifeCycleHandler {
         // oldest rows go first. The loop ends when both tables hold maxCount rows or fewer, or
         // when a delete fails.
         while (!deleteFailed && (count > maxCount || countIndi > maxCount)) {
-            deleteTime = deleteTime + 3600 * Long.parseLong(String.valueOf(1000)); // 每次多删除一小时
+            deleteTime = deleteTime + 3600 * 1000L; // 每次多删除一小时
             deleteWithTime(deleteTime);
 
             count = ExceptionDaoManager.queryExceptTotal(new InstanceFilter());
