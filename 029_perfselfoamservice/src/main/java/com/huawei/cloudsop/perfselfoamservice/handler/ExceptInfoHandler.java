@@ -56,15 +56,15 @@ import org.springframework.stereotype.Component;
 public class ExceptInfoHandler {
     private static final Logger LOGGER = OssLogFactory.getLogger(ExceptInfoHandler.class);
 
-    private static final String ERROR_DEFAUT = "ERROR_COLLECTOR_TASK";
+    private static final String ERROR_DEFAULT = "ERROR_COLLECTOR_TASK";
 
-    private static final String MEASURE_DEFAUT = "MEASURE_HW_MANAGER";
+    private static final String MEASURE_DEFAULT = "MEASURE_HW_MANAGER";
 
     private static final int NOT_ERROR_CODE = -1;
 
     private static final int TWO_DECIMAL_POINT = 2;
 
-    private static final int ONE_HUNDER_PERCENT = 100;
+    private static final int ONE_HUNDRED_PERCENT = 100;
 
     private static final long TIME_ONEDAY = 24 * 60 * 60 * 1000L;
 
@@ -81,17 +81,17 @@ public class ExceptInfoHandler {
      * When the page is empty, the count query is skipped and the total is reported as 0.
      */
     public ExceptRespose getExceptionInfo(InstanceFilter req) {
-        ExceptRespose respose = new ExceptRespose();
+        ExceptRespose response = new ExceptRespose();
         List<ExceptionInfo> exceptInfoList = ExceptionDaoManager.queryExceptionInfoByFilter(req);
         LOGGER.warn("the exceptInfoList size:{}", exceptInfoList.size());
         if (exceptInfoList.isEmpty()) {
-            respose.setTotal(0);
-            return respose;
+            response.setTotal(0);
+            return response;
         }
         int total = ExceptionDaoManager.queryExceptTotal(req);
-        respose.setTotal(total);
-        respose.setData(exceptInfoList);
-        return respose;
+        response.setTotal(total);
+        response.setData(exceptInfoList);
+        return response;
     }
 
     public List<ExceptAmout> getExceptAmout(ExceptFilter req) {
@@ -251,7 +251,7 @@ public class ExceptInfoHandler {
         // Abnormal share with two decimals, rounded HALF_UP. For example, 1 abnormal instance of 3
         // gives 33.333336 as a float, stored as "33.33". A device without instances gives "0.0".
         float share = totalInstanceCount == 0 ? 0 : (float) errorInstCount / totalInstanceCount;
-        String percentage = String.valueOf(BigDecimal.valueOf(share * ONE_HUNDER_PERCENT)
+        String percentage = String.valueOf(BigDecimal.valueOf(share * ONE_HUNDRED_PERCENT)
                 .setScale(TWO_DECIMAL_POINT, RoundingMode.HALF_UP).floatValue());
         staticsInfo.setPercentage(percentage);
         return staticsInfo;

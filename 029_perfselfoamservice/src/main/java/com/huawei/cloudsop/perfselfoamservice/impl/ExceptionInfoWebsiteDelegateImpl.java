@@ -80,9 +80,9 @@ public class ExceptionInfoWebsiteDelegateImpl implements ExceptionInfoWebsiteDel
      * failing filter rejects the whole request.
      */
     private boolean verifyReq(InstanceFilter insFilter) {
-        for (FilterInfo fitlerInfo : insFilter.getFilters()) {
-            FilterKeyEnum key = fitlerInfo.getFilterKey();
-            String value = fitlerInfo.getFilterValue();
+        for (FilterInfo filterInfo : insFilter.getFilters()) {
+            FilterKeyEnum key = filterInfo.getFilterKey();
+            String value = filterInfo.getFilterValue();
 
             if (Arrays.asList(FilterKeyEnum.RESTYPEID, FilterKeyEnum.PERIOD).contains(key)) {
                 // With commons-lang 2 isNumeric, null fails but the empty string passes. A sign or

@@ -38,14 +38,14 @@ public class PerfSelfOAMServiceDelegateImpl implements PerfSelfOAMServiceDelegat
      * from one with no matches.
      */
     @Override
-    public List<ExceptAmout> getExceptAmout(HttpContext httpContext, ExceptFilter exceptFitler) {
-        LOGGER.info("getExceptAmout req is {}", JSONObject.toJSONString(exceptFitler));
+    public List<ExceptAmout> getExceptAmout(HttpContext httpContext, ExceptFilter exceptFilter) {
+        LOGGER.info("getExceptAmout req is {}", JSONObject.toJSONString(exceptFilter));
         List<ExceptAmout> response = new ArrayList<>();
-        if (!verifyReq(exceptFitler)) {
+        if (!verifyReq(exceptFilter)) {
             LOGGER.error("getExceptAmout req is illegal,please check!");
             return response;
         }
-        return exceptInfoHandler.getExceptAmout(exceptFitler);
+        return exceptInfoHandler.getExceptAmout(exceptFilter);
     }
 
     /**
@@ -53,13 +53,13 @@ public class PerfSelfOAMServiceDelegateImpl implements PerfSelfOAMServiceDelegat
      * order checks the list first. A null start or end time makes the request invalid.
      * Start is not required to precede end.
      */
-    private boolean verifyReq(ExceptFilter exceptFitler) {
+    private boolean verifyReq(ExceptFilter exceptFilter) {
         boolean result = false;
         /* 对入参进行校验 */
-        if (null != exceptFitler.getResFdnList()
-                && !exceptFitler.getResFdnList().isEmpty()
-                && null != exceptFitler.getStartTime() && Pattern.matches("^\\d{13}$", exceptFitler.getStartTime())
-                && null != exceptFitler.getEndTime() && Pattern.matches("^\\d{13}$", exceptFitler.getEndTime())) {
+        if (null != exceptFilter.getResFdnList()
+                && !exceptFilter.getResFdnList().isEmpty()
+                && null != exceptFilter.getStartTime() && Pattern.matches("^\\d{13}$", exceptFilter.getStartTime())
+                && null != exceptFilter.getEndTime() && Pattern.matches("^\\d{13}$", exceptFilter.getEndTime())) {
             result = true;
         }
         return result;
