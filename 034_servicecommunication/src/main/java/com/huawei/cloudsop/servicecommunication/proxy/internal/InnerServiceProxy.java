@@ -149,8 +149,7 @@ public class InnerServiceProxy<T> implements InvocationHandler {
             return null;
         }
 
-        List<Object> list = new ArrayList<>(Arrays.asList(newInputs));
-        return list;
+        return new ArrayList<>(Arrays.asList(newInputs));
     }
 
     /**
