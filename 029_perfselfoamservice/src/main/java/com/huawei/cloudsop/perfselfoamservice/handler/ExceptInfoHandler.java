@@ -56,15 +56,15 @@ import org.springframework.stereotype.Component;
 public class ExceptInfoHandler {
     private static final Logger LOGGER = OssLogFactory.getLogger(ExceptInfoHandler.class);
 
-    private static final String ERROR_DEFAUT = "ERROR_COLLECTOR_TASK";
+    private static final String ERROR_DEFAULT = "ERROR_COLLECTOR_TASK";
 
-    private static final String MEASURE_DEFAUT = "MEASURE_HW_MANAGER";
+    private static final String MEASURE_DEFAULT = "MEASURE_HW_MANAGER";
 
     private static final int NOT_ERROR_CODE = -1;
 
     private static final int TWO_DECIMAL_POINT = 2;
 
-    private static final int ONE_HUNDER_PERCENT = 100;
+    private static final int ONE_HUNDRED_PERCENT = 100;
 
     private static final long TIME_ONEDAY = 24 * 60 * 60 * 1000L;
 
@@ -81,17 +81,17 @@ public class ExceptInfoHandler {
      * When the page is empty, the count query is skipped and the total is reported as 0.
      */
     public ExceptRespose getExceptionInfo(InstanceFilter req) {
-        ExceptRespose respose = new ExceptRespose();
+        ExceptRespose response = new ExceptRespose();
         List<ExceptionInfo> exceptInfoList = ExceptionDaoManager.queryExceptionInfoByFilter(req);
         LOGGER.warn("the exceptInfoList size:{}", exceptInfoList.size());
         if (exceptInfoList.isEmpty()) {
-            respose.setTotal(0);
-            return respose;
+            response.setTotal(0);
+            return response;
         }
         int total = ExceptionDaoManager.queryExceptTotal(req);
-        respose.setTotal(total);
-        respose.setData(exceptInfoList);
-        return respose;
+        response.setTotal(total);
+        response.setData(exceptInfoList);
+        return response;
     }
 
     public List<ExceptAmout> getExceptAmout(ExceptFilter req) {
@@ -107,8 +107,8 @@ public class ExceptInfoHandler {
         ExceptionFilter exceptionFilter = new FilterInfoManager().getDBFilter(req);
         List<TopNExceptDev> topNExceptNEList = new ArrayList<>();
         // The two queries run in parallel and write to separate targets. Both get() calls finish
-        // before topNExceptNEList is read. If a query fails, the error is logged and the page is
-        // built from whatever was gathered.
+        // before topNExceptNEList is read. If a query fails or the wait is interrupted, the error
+        // is logged and an IllegalStateException is thrown.
         Runnable getTopN = () -> topNExceptNEList.addAll(ExceptionDaoManager.getTopNExceptDevList(exceptionFilter));
         Runnable getNECount = () -> response.setTotal(ExceptionDaoManager.getDevCount(exceptionFilter));
         Future<?> getTopNSubmit = THREAD_POOL_EXECUTOR.submit(getTopN);
@@ -116,8 +116,17 @@ public class ExceptInfoHandler {
         try {
             getTopNSubmit.get();
             getNECountSubmit.get();
-        } catch (InterruptedException | ExecutionException e) {
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            getTopNSubmit.cancel(true);
+            getNECountSubmit.cancel(true);
             LOGGER.error("getExceptStaticsInfo have error: {}", e.getMessage());
+            throw new IllegalStateException("getExceptStaticsInfo interrupted", e);
+        } catch (ExecutionException e) {
+            getTopNSubmit.cancel(true);
+            getNECountSubmit.cancel(true);
+            LOGGER.error("getExceptStaticsInfo have error: {}", e.getMessage());
+            throw new IllegalStateException("getExceptStaticsInfo failed", e.getCause());
         }
         response.setData(getExcepStaticsInfos(topNExceptNEList, exceptionFilter, req));
         return response;
@@ -242,7 +251,7 @@ public class ExceptInfoHandler {
         // Abnormal share with two decimals, rounded HALF_UP. For example, 1 abnormal instance of 3
         // gives 33.333336 as a float, stored as "33.33". A device without instances gives "0.0".
         float share = totalInstanceCount == 0 ? 0 : (float) errorInstCount / totalInstanceCount;
-        String percentage = String.valueOf(BigDecimal.valueOf(share * ONE_HUNDER_PERCENT)
+        String percentage = String.valueOf(BigDecimal.valueOf(share * ONE_HUNDRED_PERCENT)
                 .setScale(TWO_DECIMAL_POINT, RoundingMode.HALF_UP).floatValue());
         staticsInfo.setPercentage(percentage);
         return staticsInfo;

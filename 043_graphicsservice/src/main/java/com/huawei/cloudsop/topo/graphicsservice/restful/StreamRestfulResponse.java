@@ -57,7 +57,7 @@ public class StreamRestfulResponse extends RestfulResponse {
 
             HttpFields headers = this.rsp.getHeaders();
             long longLength = headers.getLongField(HttpHeader.CONTENT_LENGTH.asString());
-            if (longLength > (long) this.maxLength) {
+            if (longLength > this.maxLength) {
                 this.rsp.abort(new IllegalArgumentException("Buffering capacity exceeded"));
                 return null;
             }
@@ -118,7 +118,7 @@ public class StreamRestfulResponse extends RestfulResponse {
         long length = headers.getLongField(HttpHeader.CONTENT_LENGTH.asString());
         // When the body is too long, the response is aborted and the header is left unparsed, so
         // getMediaType() returns null and the encoding stays UTF-8.
-        if (length > (long) this.maxLength) {
+        if (length > this.maxLength) {
             this.rsp.abort(new IllegalArgumentException("Buffering capacity exceeded"));
         } else {
             String contentTypeStr = headers.get(HttpHeader.CONTENT_TYPE);
@@ -131,21 +131,23 @@ public class StreamRestfulResponse extends RestfulResponse {
                 // The match ignores case, and a charset at position 0 is ignored. For "text/html;
                 // charset=\"UTF-8\"; x=y", mediaType becomes "text/html" and encoding becomes
                 // "UTF-8" once trailing parameters and quotes are stripped.
-                index = contentTypeStr.toLowerCase(Locale.ENGLISH).indexOf("charset=");
+                index = contentTypeStr.toLowerCase(Locale.ENGLISH).indexOf(CHARSET);
                 if (index > 0) {
                     mediaStr = contentTypeStr.substring(0, index);
-                    encodingStr = contentTypeStr.substring(index + "charset=".length());
+                    encodingStr = contentTypeStr.substring(index + CHARSET.length());
                     lastIndex = encodingStr.indexOf(59);
                     if (lastIndex > 0) {
                         encodingStr = encodingStr.substring(0, lastIndex).trim();
                     }
 
                     lastIndex = encodingStr.length() - 1;
-                    if (encodingStr.charAt(0) == '"' && encodingStr.charAt(lastIndex) == '"') {
+                    if (lastIndex > 0 && encodingStr.charAt(0) == '"' && encodingStr.charAt(lastIndex) == '"') {
                         encodingStr = encodingStr.substring(1, lastIndex).trim();
                     }
 
-                    this.encoding = encodingStr;
+                    if (!encodingStr.isEmpty()) {
+                        this.encoding = encodingStr;
+                    }
                 }
 
                 index = mediaStr.indexOf(59);

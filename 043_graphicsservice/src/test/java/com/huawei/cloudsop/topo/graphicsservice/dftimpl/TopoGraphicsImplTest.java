@@ -27,6 +27,8 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -62,6 +64,24 @@ class TopoGraphicsImplTest {
         assertEquals(503, call("right-view?id=100").statusCode());
         System.setProperty("topostub.data.dir", data.toString());
         assertEquals(200, until("right-view?id=100", r -> r.statusCode() != 503).statusCode());
+    }
+
+    @Test
+    @Order(7)
+    void aLinkDeletionMissedOnTheTopicIsPolledAndShowsOnlyWithTheLinksTheUserSees() throws Exception {
+        long position = JSON.parseObject(call("web-event?root=100&seq=-1").body()).getLongValue("maxSeqNo");
+        JSONArray events = JSON.parseArray(Files.readString(data.resolve("events.json")));
+        events.add(JSON.parseObject("{\"seqId\": 2, \"topoObjType\": \"Link\", \"updateType\": \"delete\","
+            + " \"changeData\": [{\"objId\": 301}, {\"objId\": 302}]}"));
+        Files.writeString(data.resolve("events.json"), events.toJSONString());
+        String deleted = "";
+        for (int i = 0; i < 100 && deleted.isEmpty(); i++) {
+            Thread.sleep(2000);
+            Matcher dnList = Pattern.compile("\"dnList\":(\\[[^\\]]*\\])")
+                .matcher(call("web-event?root=100&seq=" + position).body());
+            deleted = dnList.find() ? dnList.group(1) : "";
+        }
+        assertEquals("[\"301\"]", deleted);
     }
 
     @Test
@@ -151,5 +171,28 @@ class TopoGraphicsImplTest {
         HttpRequest request = HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + TestServer.get().getPort()
             + "/rest/topographics/" + path)).header("bspSession", session).header("x-user-id", "7").build();
         return CLIENT.send(request, HttpResponse.BodyHandlers.ofString());
+    }
+
+    @Test
+    @Order(6)
+    void subnetWhoseRightIsTakenAgainLeavesTheRightView() throws Exception {
+        assertEquals(List.of(101, 102), rightViewAfterGroups("[11, 12]", List.of(101, 102)));
+        assertEquals(List.of(101), rightViewAfterGroups("[11]", List.of(101)));
+    }
+
+    private static List<Integer> rightViewAfterGroups(String groupIds, List<Integer> expected) throws Exception {
+        IProducer<String, String> producer = ProducerFactory.getInstance().getProducer("MessagingBrokeService",
+            new HashMap<>(), SerializerFactory.stringSerializer(), SerializerFactory.stringSerializer());
+        JSONObject message = new JSONObject();
+        message.put("body", "{\"eventName\": \"Role2GroupRel\", \"notificationType\": \"update\", \"content\": {\"70\": "
+            + groupIds + "}}");
+        List<Integer> nodeIds = ids(call("right-view?id=100").body(), "nodeIds");
+        for (int i = 0; i < 30 && !nodeIds.equals(expected); i++) {
+            producer.send(ProducerFactory.getInstance().createProducerRecord("PrivilegeService_events",
+                message.toJSONString()), null).get();
+            Thread.sleep(2000);
+            nodeIds = ids(call("right-view?id=100").body(), "nodeIds");
+        }
+        return nodeIds;
     }
 }

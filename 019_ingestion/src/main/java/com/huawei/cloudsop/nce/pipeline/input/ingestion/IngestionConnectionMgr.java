@@ -77,9 +77,7 @@ public final class IngestionConnectionMgr {
         }
 
         Thread cleaner = new ConnectionCleaner();
-        // This sets the JVM-wide default handler. It also logs uncaught errors of any other thread
-        // that has no handler of its own.
-        Thread.setDefaultUncaughtExceptionHandler(new ExceptionHandler());
+        cleaner.setUncaughtExceptionHandler(new ExceptionHandler());
         // The cleaner is started last so that every protocol cache exists before it reads them.
         cleaner.start();
     }
@@ -255,10 +253,10 @@ public final class IngestionConnectionMgr {
         for (Iterator<Map.Entry<String, ConnectionInfo>> it = getConnectionByProtocol(protocol).entrySet().iterator();
              it.hasNext(); ) {
             ConnectionInfo nextConnection = it.next().getValue();
-            // The first entry is taken as the start whatever its state. A later one replaces it
-            // only if it expires strictly earlier and is not active.
-            if (oldestConnection != null && (oldestConnection.getExpiredTime() <= nextConnection.getExpiredTime()
-                    || nextConnection.isActive())) {
+            // Active entries are never taken. An idle one replaces the current candidate only if
+            // it expires strictly earlier.
+            if (nextConnection.isActive() || (oldestConnection != null
+                    && oldestConnection.getExpiredTime() <= nextConnection.getExpiredTime())) {
                 continue;
             }
             oldestConnection = nextConnection;
@@ -278,9 +276,8 @@ public final class IngestionConnectionMgr {
                 return false;
             }
 
-            // Null means another thread removed it meanwhile; the slot is free either way.
-            ConnectionInfo connectionInfo = getConnectionByProtocol(protocol).remove(neUuid);
-            if (connectionInfo == null) {
+            // False means another thread removed or replaced it meanwhile; the size is re-checked either way.
+            if (!getConnectionByProtocol(protocol).remove(neUuid, oldestConnection)) {
                 return true;
             }
             // Closed with the caller's protocol, which may be the reusing one.
@@ -469,12 +466,11 @@ public final class IngestionConnectionMgr {
                             try {
                                 neLock.lock();
                                 // Only idle connections past their expiry are closed; active ones
-                                // stay however old they are.
+                                // stay however old they are. The entry is removed only if it is
+                                // still this connection, not one that replaced it meanwhile.
                                 if (System.currentTimeMillis() > connectionInfo.getExpiredTime()
-                                        && !connectionInfo.isActive()) {
-                                    // ConcurrentHashMap's iterator supports remove and keeps
-                                    // walking the remaining entries.
-                                    it.remove();
+                                        && !connectionInfo.isActive() && getConnectionByProtocol(protocol)
+                                        .remove(connectionInfo.getNeInfo().getUuid(), connectionInfo)) {
                                     LOGGER.info("ne:{} connected by protocol:{} with connectionId:{} expired",
                                             connectionInfo.getNeIp(), protocol, connectionInfo.getConnectionId());
                                     IngestionConnectionHelper.closeConnection(connectionInfo.getConnectorIp(),

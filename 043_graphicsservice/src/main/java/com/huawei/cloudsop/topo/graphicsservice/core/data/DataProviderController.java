@@ -161,7 +161,8 @@ public class DataProviderController implements Runnable {
     }
 
     public MutableIntObjectMap<LinkWrapper> getLinks(int...ids) {
-        if (this.provider != null) {
+        IDataProvider currentProvider = this.provider;
+        if (currentProvider != null) {
             MutableIntObjectMap<LinkWrapper> result = new IntObjectHashMap<>(ids.length);
             IntHashSet srcLinks = new IntHashSet(ids.length);
             IntIntHashMap copyToSrc = new IntIntHashMap(ids.length);
@@ -171,7 +172,7 @@ public class DataProviderController implements Runnable {
             // id. Ids with no provider data are left out of the result.
             this.linkMgr.separateSrcCopyLinks(srcLinks, copyToSrc, ids);
 
-            MutableIntObjectMap<LinkInfo> links = this.provider.getLinks(srcLinks.toArray());
+            MutableIntObjectMap<LinkInfo> links = currentProvider.getLinks(srcLinks.toArray());
 
             for (int id : ids) {
                 if (TopoUtil.isCopyLink(id)) {
@@ -196,9 +197,10 @@ public class DataProviderController implements Runnable {
     }
 
     public MutableIntObjectMap<NodeWrapper> getNodes(int...ids) {
-        if (this.provider != null) {
+        IDataProvider currentProvider = this.provider;
+        if (currentProvider != null) {
             MutableIntObjectMap<NodeWrapper> result = new IntObjectHashMap<>(ArrayUtils.getLength(ids));
-            MutableIntObjectMap<NodeInfo> nodeInfos = this.provider.getNodes(ids);
+            MutableIntObjectMap<NodeInfo> nodeInfos = currentProvider.getNodes(ids);
             for (NodeInfo node : nodeInfos.values()) {
                 result.put(node.getObjId(), new NodeWrapper(node));
             }
@@ -208,8 +210,9 @@ public class DataProviderController implements Runnable {
     }
 
     public Map<String, int[]> getLinkIds(String...resIds) {
-        if (this.provider != null) {
-            return this.provider.getLinkIds(resIds);
+        IDataProvider currentProvider = this.provider;
+        if (currentProvider != null) {
+            return currentProvider.getLinkIds(resIds);
         }
         return new HashMap<>();
     }

@@ -1,6 +1,7 @@
 package com.huawei.cloudsop.topo.graphicsservice.core.linkrelation;
 
 import com.huawei.cloudsop.topo.graphicsservice.common.BatchReentrantReadWriteLock;
+import com.huawei.cloudsop.topo.graphicsservice.constants.TopoConsts;
 import com.huawei.cloudsop.topo.graphicsservice.core.data.DataProviderController;
 import com.huawei.cloudsop.topo.graphicsservice.core.idtree.IParentChangeProcess;
 import com.huawei.cloudsop.topo.graphicsservice.core.idtree.IdTreeService;
@@ -335,6 +336,7 @@ public abstract class LinkRelationMgr {
     public List<LinkBaseInfo> addLink(LinkBaseInfo link) {
         // The first element is always the given link, followed by any copy links made for it.
         LinkedList<LinkBaseInfo> addLinks = new LinkedList<>();
+        initialize();
         try {
             wLock.lock();
             addLinks.add(link);
@@ -465,6 +467,7 @@ public abstract class LinkRelationMgr {
      * @param id 连线id
      */
     public void deleteLink(int id) {
+        initialize();
         try {
             wLock.lock();
             if (getIdToLeftRightIds().containsKey(id)) {
@@ -1058,7 +1061,7 @@ public abstract class LinkRelationMgr {
     private boolean isTunnelLink(LinkBaseInfo link) {
         if (link instanceof LinkInfoWithType) {
             LinkInfoWithType linkInfoWithType = (LinkInfoWithType) link;
-            return "306".equals(linkInfoWithType.getTypeId());
+            return TopoConsts.TypeId.TUNNEL_LINK.equals(linkInfoWithType.getTypeId());
         } else if (link instanceof LinkExtendInfo) {
             LinkExtendInfo linkExtendInfo = (LinkExtendInfo) link;
             return linkExtendInfo.isCopyLink() && isTunnelLink(linkExtendInfo.getSrcLinkId());
@@ -1109,7 +1112,7 @@ public abstract class LinkRelationMgr {
             IntHashSet outLinkIds = getOutLinksRecursively(nodeId, linkId -> true);
             for (MutableIntIterator it1 = outLinkIds.intIterator(); it1.hasNext(); ) {
                 int linkId = it1.next();
-                linkToOldPar.put(linkId, getParentId(linkId));
+                linkToOldPar.getIfAbsentPut(linkId, getParentId(linkId));
             }
             updateNodeParRebuildParLinkRelation(nodeId, newPar, outLinkIds);
             // Called after the tree and parent relations already reflect the new parent.

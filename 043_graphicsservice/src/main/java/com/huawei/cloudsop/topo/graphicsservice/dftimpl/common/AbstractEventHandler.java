@@ -119,6 +119,9 @@ public abstract class AbstractEventHandler implements IEventHandler {
                 return;
             }
             synchronized (lock) {
+                if (!running) {
+                    return;
+                }
                 events.offer(evt);
                 lock.notifyAll(); //唤醒handler线程
             }
@@ -134,7 +137,7 @@ public abstract class AbstractEventHandler implements IEventHandler {
     @Override
     public final boolean needWait() {
         synchronized (lock) {
-            return events.size() >= (long)EVENT_LIMIT_10000;
+            return events.size() >= EVENT_LIMIT_10000;
         }
     }
 

@@ -1,5 +1,6 @@
 package com.huawei.cloudsop.xbotservice.analyzer.model.tag;
 
+import com.huawei.baize.resource.xml.jaxb.hander.ContentHander;
 import com.huawei.cloudsop.xbotservice.analyzer.impl.XBotEngineImpl;
 import com.huawei.cloudsop.xbotservice.handler.CorpusHandler;
 
@@ -57,7 +58,7 @@ public class Fragment implements AimlTag {
     private Map<String, FragmentReturnTag> fragmentReturnTagMap = new HashMap<>();
 
     @XmlMixed
-    @XmlAnyElement
+    @XmlAnyElement(ContentHander.class)
     private List<String> contents = new ArrayList<>();
 
     @XmlElement(name = "think")
@@ -127,14 +128,14 @@ public class Fragment implements AimlTag {
 
         // 将调用参数写入上下文的VarMap
         Map<String, String> varMap = corpusHandler.getVarMap();
-        String translataContent;
+        String translatedContent;
         for (String key : defineParaMap.keySet()) {
             // Para contents are translated against the caller's variables before being stored.
             // They are written into the shared varMap and remain there after the call.
-            translataContent = Optional.ofNullable(paraTagMap.get(key))
-                .map(paraTge -> corpusHandler.translateVarString(paraTge.getContents()))
+            translatedContent = Optional.ofNullable(paraTagMap.get(key))
+                .map(paraTag -> corpusHandler.translateVarString(paraTag.getContents()))
                 .orElse("");
-            varMap.put(key, translataContent);
+            varMap.put(key, translatedContent);
         }
 
         // 依次处理函数体内的标签

@@ -50,7 +50,7 @@ public class TopicMap implements AimlTag {
      */
     public Topic getTopic(String topicId) {
         // An unknown id, or a null topicList, gives null.
-        return (Topic) getCorpusTopicMap().get(topicId);
+        return getCorpusTopicMap().get(topicId);
     }
 
     /**
@@ -59,9 +59,12 @@ public class TopicMap implements AimlTag {
      * @param topic topic
      */
     public void addTopic(Topic topic) {
-        // Needs corpusTopicMap to exist already, through getCorpusTopicMap with a non-null
-        // topicList or through setCorpusTopicMap. While the field is null this throws
-        // NullPointerException.
+        // Builds corpusTopicMap from topicList when needed, or starts an empty map while
+        // topicList is null.
+        getCorpusTopicMap();
+        if (corpusTopicMap == null) {
+            corpusTopicMap = new HashMap<>();
+        }
         corpusTopicMap.put(topic.getTopicId(), topic);
     }
 

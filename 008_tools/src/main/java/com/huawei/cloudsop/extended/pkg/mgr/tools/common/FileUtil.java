@@ -62,8 +62,7 @@ public final class FileUtil {
      */
     public static PkgJson readPkgJson(String file) throws IOException {
         String jsonStr = FileUtils.readFileToString(new File(file), Charset.defaultCharset());
-        PkgJson json = JSON.parseObject(jsonStr, PkgJson.class);
-        return json;
+        return JSON.parseObject(jsonStr, PkgJson.class);
     }
 
     /**
@@ -77,26 +76,26 @@ public final class FileUtil {
         // directories still appear as zip entries. Returns null when srcFile cannot be listed.
         List<File> fileList = new ArrayList<>();
 
-        File[] tmp = srcFile.listFiles();
-        if (tmp == null) {
+        File[] children = srcFile.listFiles();
+        if (children == null) {
             LOG.error("[pkg-tool-common:FileUtil:getAllFiles] Source directory illegal!");
             return null;
         }
 
-        for (int i = 0; i < tmp.length; i++) {
-            if (tmp[i].isFile()) {
-                fileList.add(tmp[i]);
-                LOG.info("[pkg-tool-common:FileUtil:getAllFiles] Add file:{}", tmp[i].getName());
+        for (int i = 0; i < children.length; i++) {
+            if (children[i].isFile()) {
+                fileList.add(children[i]);
+                LOG.info("[pkg-tool-common:FileUtil:getAllFiles] Add file:{}", children[i].getName());
             }
-            if (tmp[i].isDirectory()) {
-                File[] childDir = tmp[i].listFiles();
+            if (children[i].isDirectory()) {
+                File[] childDir = children[i].listFiles();
                 // A subdirectory that cannot be listed is treated like an empty one.
                 if (childDir == null || childDir.length == 0) {
                     // 空文件夹
-                    fileList.add(tmp[i]);
-                    LOG.info("[pkg-tool-common:FileUtil:getAllFiles] Add empty dir:{}", tmp[i].getName());
+                    fileList.add(children[i]);
+                    LOG.info("[pkg-tool-common:FileUtil:getAllFiles] Add empty dir:{}", children[i].getName());
                 } else {
-                    fileList.addAll(getAllFiles(tmp[i]));
+                    fileList.addAll(getAllFiles(children[i]));
                 }
             }
         }
@@ -167,11 +166,9 @@ public final class FileUtil {
             return false;
         }
 
-        // Keeps the last path segment as the top folder of every entry. It skips the parent plus
-        // one separator character, e.g. /out/pkg has parent /out (4 chars), so substring(5) gives
+        // Keeps the last path segment as the top folder of every entry, e.g. /out/pkg gives
         // pkg/.
-        String baseDirectory = srcPath.substring(
-                baseFile.getParent().length() + "\\".length()) + "/";
+        String baseDirectory = baseFile.getName() + "/";
 
         byte[] buffer = new byte[BUFFER];
         ZipEntry zipEntry = null;
@@ -210,10 +207,11 @@ public final class FileUtil {
                     LOG.info("[pkg-tool-common:FileUtil] Dir compressed:{}", file.getPath());
                 }
             }
+            zipOutputStream.finish();
         } finally {
             LOG.info("End");
-            // Closes input, then zip, then file stream. Closing the zip stream writes the central
-            // directory. Close failures are logged and not rethrown.
+            // Closes input, then zip, then file stream. The central directory is written by
+            // finish() above. Close failures are logged and not rethrown.
             finallyClose(inputStream, zipOutputStream, fos);
         }
 
@@ -249,14 +247,14 @@ public final class FileUtil {
     /**
      * Returns null for null input or when the path cannot be resolved.
      */
-    public static String convert2CanonicalPath(String orgininalPath) {
-        if (orgininalPath == null) {
+    public static String convert2CanonicalPath(String originalPath) {
+        if (originalPath == null) {
             return null;
         }
 
         String canonicalPath = null;
         try {
-            canonicalPath = new File(orgininalPath).getCanonicalPath();
+            canonicalPath = new File(originalPath).getCanonicalPath();
         } catch (IOException e) {
             return null;
         }
