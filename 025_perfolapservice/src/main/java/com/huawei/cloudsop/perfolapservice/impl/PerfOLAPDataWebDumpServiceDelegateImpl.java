@@ -27,16 +27,16 @@ public class PerfOLAPDataWebDumpServiceDelegateImpl implements PerfOLAPDataWebDu
     private PerfOlapStore store;
 
     @Override
-    public FileExportRep queryTask(HttpContext requestContext, String taskId, String fileName) throws ServiceException {
-        return task(taskId, fileName);
+    public FileExportRep queryTask(HttpContext requestContext, String resType, String taskId) throws ServiceException {
+        return task(resType, taskId);
     }
 
     @Override
-    public TaskDetails createExportTask(HttpContext requestContext, CreateExportTaskReq req, String fileName,
-        String user) throws ServiceException {
+    public TaskDetails createExportTask(HttpContext requestContext, CreateExportTaskReq req, String resType,
+        String fileType) throws ServiceException {
         PerfOlapStore.checkRange(req.getStartTime(), req.getEndTime());
         ExportIdInfo id = new ExportIdInfo();
-        id.setTaskId(store.export(fileName, req.getIndicators(), store.samples(fileName, req.getResIds(), null,
+        id.setTaskId(store.export(resType, req.getIndicators(), store.samples(resType, req.getResIds(), null,
             req.getStartTime(), req.getEndTime())).getTaskId());
         TaskDetails details = new TaskDetails();
         details.setRetCode("0");
@@ -46,13 +46,13 @@ public class PerfOLAPDataWebDumpServiceDelegateImpl implements PerfOLAPDataWebDu
     }
 
     @Override
-    public void exportFile(HttpContext requestContext, String fileName, String locaFile) throws ServiceException {
-        FileExportRep export = task(fileName, locaFile);
+    public void exportFile(HttpContext requestContext, String resType, String taskId) throws ServiceException {
+        FileExportRep export = task(resType, taskId);
         HttpServletResponse response = requestContext.getHttpServletResponse();
         response.setContentType("text/csv;charset=UTF-8");
         response.setHeader("Content-Disposition", "attachment; filename=\"" + export.getFileName() + "\"");
         try {
-            response.getOutputStream().write(PerfOlapStore.csv(export.getColumns(), store.exportRows(locaFile))
+            response.getOutputStream().write(PerfOlapStore.csv(export.getColumns(), store.exportRows(taskId))
                 .getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
             throw new ServiceException("cannot write " + export.getFileName(), e);
