@@ -27,39 +27,39 @@ public class RealtimeDataAPIQueryServiceDelegateImpl implements RealtimeDataAPIQ
     private PerfOlapStore store;
 
     @Override
-    public APIRTPDataReslut startRTPerfDataQuery(HttpContext requestContext, String handshakeId, APIRTPRequest req) {
+    public APIRTPDataReslut startRTPerfDataQuery(HttpContext requestContext, String resType, APIRTPRequest req) {
         List<RTPRequest> resources = req.getResIds().stream().map(id -> {
             RTPRequest request = new RTPRequest();
             request.setResId(id);
-            request.setResSpecType(handshakeId);
+            request.setResSpecType(resType);
             request.setPeriod(req.getPeriod());
             request.setIndicators(req.getIndicators());
             return request;
         }).collect(Collectors.toList());
         APIRTPDataReslut result = new APIRTPDataReslut();
         result.setCollectTaskId(store.open(resources));
-        result.setResourceSpec(handshakeId);
+        result.setResourceSpec(resType);
         result.setCount(resources.size());
         return result;
     }
 
     @Override
-    public void stopRTPerfDataQuery(HttpContext requestContext, String customName, int handshakeId)
+    public void stopRTPerfDataQuery(HttpContext requestContext, String resType, int handshakeId)
         throws ServiceException {
-        task(customName, handshakeId);
+        task(resType, handshakeId);
         store.stop(handshakeId, null);
     }
 
     @Override
-    public APIRealTimeDQResponse doGetAPIDatas(HttpContext requestContext, String rtResSpecCustomname, String attrType,
+    public APIRealTimeDQResponse doGetAPIDatas(HttpContext requestContext, String resType, String period,
         int handshakeId) throws ServiceException {
-        List<RTPRequest> resources = task(rtResSpecCustomname, handshakeId);
+        List<RTPRequest> resources = task(resType, handshakeId);
         List<Map<String, Object>> samples = store.samples();
         APIRealTimeDQResponse response = new APIRealTimeDQResponse();
-        response.setResourceSpec(rtResSpecCustomname);
-        response.setPeriod(attrType);
-        response.setDatarows(resources.stream().flatMap(r -> PerfOlapStore.latest(samples, rtResSpecCustomname,
-            r.getResId(), attrType).map(s -> PerfOlapStore.row(s, r.getIndicators(), new RealTimeData())).stream())
+        response.setResourceSpec(resType);
+        response.setPeriod(period);
+        response.setDatarows(resources.stream().flatMap(r -> PerfOlapStore.latest(samples, resType,
+            r.getResId(), period).map(s -> PerfOlapStore.row(s, r.getIndicators(), new RealTimeData())).stream())
             .collect(Collectors.toList()));
         response.setLastDataPoint(response.getDatarows().stream().map(RealTimeData::getTime).max(Long::compare)
             .map(String::valueOf).orElse(null));
