@@ -73,9 +73,9 @@ public class RealTimeQueryResourceDelegateImpl implements RealTimeQueryResourceD
     }
 
     @Override
-    public void stopRTPerfDataQuery(HttpContext requestContext, int handshakeId, String resSpecType)
+    public void stopRTPerfDataQuery(HttpContext requestContext, int handshakeId, String resName)
         throws ServiceException {
-        store.stop(handshakeId, resSpecType);
+        store.stop(handshakeId, resName);
     }
 
     @Override
