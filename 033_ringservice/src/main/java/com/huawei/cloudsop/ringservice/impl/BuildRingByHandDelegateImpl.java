@@ -44,8 +44,8 @@ public class BuildRingByHandDelegateImpl implements BuildRingByHandDelegate {
     }
 
     @Override
-    public ResponseInfo buildRing(HttpContext httpContext, RingBuidInfo ringBuidinfo) throws ServiceException {
-        return answer(store.save(ringBuidinfo).getRingId());
+    public ResponseInfo buildRing(HttpContext httpContext, RingBuidInfo ring) throws ServiceException {
+        return answer(store.save(ring).getRingId());
     }
 
     @Override
