@@ -14,18 +14,18 @@ public interface ISecurityProvider {
     /**
      * 判断这些图元对于用户是否可管理
      *
-     * @param operate 用户
-     * @param objects 图元id
+     * @param userId 用户
+     * @param objIds 图元id
      */
-    boolean[] isUserManagable(int operate, int... objects);
+    boolean[] isUserManagable(int userId, int... objIds);
 
     /**
      * 判断这些图元对于用户是否可管理
      *
-     * @param tenantId 租户
-     * @param clazzes  type
+     * @param userId 用户
+     * @param resIds 资源id
      */
-    boolean[] isUserManagable(int tenantId, String... clazzes);
+    boolean[] isUserManagable(int userId, String... resIds);
 
     /**
      * Each int key maps to a list of CUDData entries, and each entry carries a set of strings.
