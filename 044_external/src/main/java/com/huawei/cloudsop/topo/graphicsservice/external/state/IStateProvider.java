@@ -13,7 +13,7 @@ public interface IStateProvider {
     /**
      * @return key 为图元id，value为状态
      */
-    Map<String, ObjectIntHashMap<String>> getStates(String... types);
+    Map<String, ObjectIntHashMap<String>> getStates(String... resIds);
 
     /**
      * 获取变化量，一般查询自上次以来的变化量
