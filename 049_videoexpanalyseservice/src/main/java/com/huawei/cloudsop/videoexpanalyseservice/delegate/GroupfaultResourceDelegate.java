@@ -8,10 +8,10 @@ import com.huawei.bsp.roa.common.HttpContext;
  */
 public interface GroupfaultResourceDelegate {
     /**
-     * pageNo is a primitive int, so it can never be null.
+     * queryType is a primitive int, so it can never be null.
      */
-    String getAllLinks(HttpContext httpContext, int pageNo,
-            String neName, String neVendor, String ip) throws ServiceException;
+    String getAllLinks(HttpContext httpContext, int queryType,
+            String req, String userUuid, String eventId) throws ServiceException;
 
     String getLinkInfoByNeUuid(HttpContext httpContext, String neUuid)
             throws ServiceException;

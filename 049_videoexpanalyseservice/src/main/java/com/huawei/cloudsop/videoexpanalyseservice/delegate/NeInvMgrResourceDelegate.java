@@ -13,13 +13,13 @@ import java.util.List;
  */
 public interface NeInvMgrResourceDelegate {
     List<AccessEdgeRelation> getAccessEdgeRelationByNePort(HttpContext httpContext, String
-            neVendor, String portUuid)
+            neUuid, String portUuid)
             throws ServiceException;
 
-    List<AccessEdgeRelation> getAccessEdgeRelation(HttpContext httpContext, String neVendor)
+    List<AccessEdgeRelation> getAccessEdgeRelation(HttpContext httpContext, String neUuids)
             throws ServiceException;
 
-    List<NeRelation> getNeRelation(HttpContext httpContext, String neVendor)
+    List<NeRelation> getNeRelation(HttpContext httpContext, String neUuids)
             throws ServiceException;
 
     /**
@@ -28,6 +28,6 @@ public interface NeInvMgrResourceDelegate {
     void updateSyncStatus(HttpContext httpContext)
             throws ServiceException;
 
-    void sync(HttpContext httpContext, String neVendor)
+    void sync(HttpContext httpContext, String isTimer)
             throws ServiceException;
 }
