@@ -13,16 +13,16 @@ import java.util.List;
  */
 public interface CommandResourceDelegate
 {
-    List<UserAndNeInfo> getData(HttpContext paramHttpContext, ConditionFilter paramConditionFilter)
+    List<UserAndNeInfo> getData(HttpContext context, ConditionFilter condition)
         throws ServiceException;
     
-    String executeCommand(HttpContext paramHttpContext, CommandFilter paramCommandFilter)
+    String executeCommand(HttpContext context, CommandFilter condition)
         throws ServiceException;
     
     /**
-     * The netype and Version Strings are positional; swapping them still compiles and sends the
+     * The type and hide Strings are positional; swapping them still compiles and sends the
      * values reversed.
      */
-    String queryCommandWhiteList(HttpContext paramHttpContext, String netype, String Version)
+    String queryCommandWhiteList(HttpContext context, String type, String hide)
             throws ServiceException;
 }

@@ -16,29 +16,29 @@ public interface FaultCauseResourceDelegate {
     /**
      * The filter object carries the criteria; only the context sits beside it.
      */
-    CauseDetailRet getCauseDetails(HttpContext paramHttpContext, FaultCauseFilter paramFaultCauseFilter)
+    CauseDetailRet getCauseDetails(HttpContext context, FaultCauseFilter filter)
         throws ServiceException;
 
-    FaultDetailRet getFaultDetailsByCauseFrequency(HttpContext paramHttpContext, CauseFrequencyFiter paramCauseFrequencyFiter)
+    FaultDetailRet getFaultDetailsByCauseFrequency(HttpContext context, CauseFrequencyFiter filter)
             throws ServiceException;
     
     /**
-     * Keyed by the long alarmSN. The int pageNo and pageSize sit on either side of it, so swapping
+     * Keyed by the long faultUuid. The int typeId and causeId sit on either side of it, so swapping
      * them compiles silently.
      */
-    List<CauseDetail> getDetailsByFaultUuid(HttpContext paramHttpContext, int pageNo, long alarmSN, int pageSize)
+    List<CauseDetail> getDetailsByFaultUuid(HttpContext context, int typeId, long faultUuid, int causeId)
         throws ServiceException;
     
-    LabelResponse queryLabel(HttpContext paramHttpContext, int pageNo)
+    LabelResponse queryLabel(HttpContext context, int labelType)
         throws ServiceException;
     
     /**
-     * Same pageNo-then-alarmSN order as getDetailsByFaultUuid, without a page size.
+     * Same int-then-long order as getDetailsByFaultUuid, without a cause id.
      */
-    LabelResponse queryLabelLink(HttpContext paramHttpContext, int pageNo,long alarmSN)
+    LabelResponse queryLabelLink(HttpContext context, int linkType,long upperId)
         throws ServiceException;
 
-    LabelResponse markRootCause(HttpContext paramHttpContext, RootCauseMark paramRootCauseMark)
+    LabelResponse markRootCause(HttpContext context, RootCauseMark mark)
         throws ServiceException;
     
 

@@ -18,48 +18,48 @@ public interface OntAnalysisResourceDelegate {
     /**
      * getOntPowerByOnt and getMultipleOntStatus take the same OntParamFilter type.
      */
-    List<OntPowerDataSet> getOntPowerByOnt(HttpContext paramHttpContext, OntParamFilter paramOntParamFilter)
+    List<OntPowerDataSet> getOntPowerByOnt(HttpContext context, OntParamFilter filter)
         throws ServiceException;
 
-    MultiOntStatusDataSet getMultipleOntStatus(HttpContext paramHttpContext, OntParamFilter paramOntParamFilter)
+    MultiOntStatusDataSet getMultipleOntStatus(HttpContext context, OntParamFilter filter)
         throws ServiceException;
 
     /**
      * Three Strings, then two longs; swapping any pair of the same type compiles silently.
      */
-    List<OnuStatusDataSet> getOntStatus(HttpContext paramHttpContext, String paramString1, String paramString2,
-                                        String ontId, long paramLong1,
-                                        long paramLong2) throws ServiceException;
+    List<OnuStatusDataSet> getOntStatus(HttpContext context, String ontUuid, String oltIp,
+                                        String onuId, long startTime,
+                                        long endTime) throws ServiceException;
 
     /**
-     * Same as getOntStatus without ontId, and returns the same element type.
+     * Same as getOntStatus without ontUuid, and returns the same element type.
      */
-    List<OnuStatusDataSet> getOntEvents(HttpContext paramHttpContext, String paramString1, String paramString2,
-                                        long paramLong1,
-                                        long paramLong2) throws ServiceException;
+    List<OnuStatusDataSet> getOntEvents(HttpContext context, String oltIp, String onuId,
+                                        long startTime,
+                                        long endTime) throws ServiceException;
 
     /**
      * Here the times come before the identifiers, unlike getOntStatus where the Strings lead.
      */
     BipAndOpticalSet queryOntperfdata(HttpContext context, long startTime,
-                                      long endTime, String oltId, String oltFrame, String ontID) throws ServiceException;
+                                      long endTime, String ontUuid, String oltUuid, String ponPortName) throws ServiceException;
 
-    List<OntPerfDataSet> getOntData(HttpContext paramHttpContext, int paramInt, String paramString,
-                                    long paramLong1,
-                                    long paramLong2) throws ServiceException;
+    List<OntPerfDataSet> getOntData(HttpContext context, int perfType, String ontUuid,
+                                    long endTime,
+                                    long startTime) throws ServiceException;
 
     /**
      * Here the two longs precede the String, the reverse of getDelayAndLoss.
      */
-    List<TimeDelayAndCpuRsp> getTimeDelayAndCpu(HttpContext paramHttpContext, long paramLong1, long paramLong2,
-                                                String paramString) throws ServiceException;
+    List<TimeDelayAndCpuRsp> getTimeDelayAndCpu(HttpContext context, long startTime, long endTime,
+                                                String ontMac) throws ServiceException;
 
-    DelayAndLossSet getDelayAndLoss(HttpContext paramHttpContext, String paramString, long paramLong1,
-                                    long paramLong2) throws ServiceException;
+    DelayAndLossSet getDelayAndLoss(HttpContext context, String ontMac, long endTime,
+                                    long startTime) throws ServiceException;
 
     /**
      * Two longs, then two Strings; the compiler treats each same-typed pair as interchangeable.
      */
-    List<UserEvents> queryUserEvents(HttpContext paramHttpContext, long paramLong1, long paramLong2,
-                                     String paramString1, String paramString2) throws ServiceException;
+    List<UserEvents> queryUserEvents(HttpContext context, long startTime, long endTime,
+                                     String userUuid, String ontMac) throws ServiceException;
 }

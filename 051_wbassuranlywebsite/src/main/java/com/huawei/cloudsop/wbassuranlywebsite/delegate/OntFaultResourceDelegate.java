@@ -13,34 +13,34 @@ import com.huawei.cloudsop.wbassuranlywebsite.model.UserAccessInfo;
 import java.util.List;
 
 public interface OntFaultResourceDelegate {
-    List<OntInfo> getOntInfoList(HttpContext context, String oltId, String ponId, String ontId, String sn) throws ServiceException;
+    List<OntInfo> getOntInfoList(HttpContext context, String oltUuid, String oltIp, String pon, String ontIds) throws ServiceException;
 
     /**
-     * The long id sits between oltId and ponId; the four Strings can be swapped without a compile
-     * error.
+     * The long queryTime sits between oltUuid and ponName; the four Strings can be swapped without
+     * a compile error.
      */
-    OdnDetail getOdnDetail(HttpContext context, String oltId, long id, String ponId, String ontId, String sn)
+    OdnDetail getOdnDetail(HttpContext context, String oltUuid, long queryTime, String ponName, String oltIp, String ontUuid)
             throws ServiceException;
 
-    KeyIndicators getKeyindicator(HttpContext paramHttpContext, long paramLong, String paramString1, String paramString2)
+    KeyIndicators getKeyindicator(HttpContext context, long endTimeId, String ontMac, String ontUuid)
             throws ServiceException;
 
     /**
      * Boxed Long return; unboxing a null result throws NullPointerException.
      */
-    Long getOnlineTime(HttpContext paramHttpContext, String paramString, int paramInt)
+    Long getOnlineTime(HttpContext context, String ontUuid, int ontStatus)
             throws ServiceException;
 
-    RMDatasRsp getOltByUser(HttpContext paramHttpContext, RMDataFilter paramRMDataFilter)
+    RMDatasRsp getOltByUser(HttpContext context, RMDataFilter filter)
             throws ServiceException;
 
     /**
      * One long, then three positional Strings.
      */
-    OntRanges getOntRanges(HttpContext paramHttpContext, long paramLong, String paramString1, String paramString2, String paramString3) throws ServiceException;
+    OntRanges getOntRanges(HttpContext context, long oltId, String pon, String oltIp, String ifIndex) throws ServiceException;
 
     /**
      * Three positional Strings; swapping them compiles silently.
      */
-    UserAccessInfo getUserinfo(HttpContext paramHttpContext, String paramString1, String paramString2, String paramString3) throws ServiceException;
+    UserAccessInfo getUserinfo(HttpContext context, String userUuid, String ontUuid, String ontName) throws ServiceException;
 }
