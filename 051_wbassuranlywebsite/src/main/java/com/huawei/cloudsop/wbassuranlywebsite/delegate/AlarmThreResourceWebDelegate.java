@@ -11,16 +11,16 @@ import java.util.List;
  */
 public interface AlarmThreResourceWebDelegate
 {
-    List<ThresholdModel> getThreshold(HttpContext paramHttpContext, String paramString) throws ServiceException;
+    List<ThresholdModel> getThreshold(HttpContext context, String type) throws ServiceException;
     
-    String updateThreshold(HttpContext paramHttpContext, List<ThresholdModel> paramList) throws ServiceException;
+    String updateThreshold(HttpContext context, List<ThresholdModel> module) throws ServiceException;
     
     /**
      * The two String arguments share a type, so swapping them still compiles.
      */
-    String queryCrossingAmountByThreshold(HttpContext paramHttpContext, String paramString1, String paramString2)
+    String queryCrossingAmountByThreshold(HttpContext context, String faultId, String threshold)
         throws ServiceException;
 
-    String resetThresholdsToDefaultVal(HttpContext context, String paramString)
+    String resetThresholdsToDefaultVal(HttpContext context, String type)
             throws ServiceException;
 }

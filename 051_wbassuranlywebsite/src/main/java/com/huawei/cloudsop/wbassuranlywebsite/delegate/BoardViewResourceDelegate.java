@@ -12,28 +12,28 @@ import java.util.List;
  * Board view queries, each scoped by the request's HttpContext.
  */
 public interface BoardViewResourceDelegate {
-    String queryFromHistoryDataSrv(HttpContext paramHttpContext, HistoryCondition paramHistoryCondition)
+    String queryFromHistoryDataSrv(HttpContext context, HistoryCondition condition)
             throws ServiceException;
 
-    List<PONUserInfo> queryPonUsersInfo(HttpContext paramHttpContext, long paramLong, String paramString)
+    List<PONUserInfo> queryPonUsersInfo(HttpContext context, long timeId, String oltId)
             throws ServiceException;
 
-    List<OLTAndLSWPort> queryOltAndLswInfo(HttpContext paramHttpContext, String paramString, long paramLong)
+    List<OLTAndLSWPort> queryOltAndLswInfo(HttpContext context, String ponPortId, long time)
             throws ServiceException;
 
     /**
      * Two longs, then three Strings, all positional; swapping any two of the same type still
      * compiles.
      */
-    String queryPortKpiPerfInfo(HttpContext paramHttpContext, long paramLong1, long paramLong2,
-                                String paramString1,
-                                String paramString2, String paramString3) throws ServiceException;
+    String queryPortKpiPerfInfo(HttpContext context, long beginTime, long endTime,
+                                String portType,
+                                String portId, String period) throws ServiceException;
 
-    String getPortsInfo(HttpContext paramHttpContext, String paramString) throws ServiceException;
+    String getPortsInfo(HttpContext context, String neId) throws ServiceException;
 
     /**
      * Same shape as queryPortKpiPerfInfo with one String fewer: two longs, then two Strings.
      */
-    String queryONUPerfInfo(HttpContext paramHttpContext, long paramLong1, long paramLong2, String paramString1,
-                            String paramString2) throws ServiceException;
+    String queryONUPerfInfo(HttpContext context, long beginTime, long endTime, String portType,
+                            String portId) throws ServiceException;
 }

@@ -15,12 +15,12 @@ public interface ConfigResourceDelegate
     /**
      * The two String arguments share a type, so swapping them still compiles.
      */
-    List<KeyValueEntry> getConfigByKey(HttpContext paramHttpContext, String paramString1, String paramString2)
+    List<KeyValueEntry> getConfigByKey(HttpContext context, String key, String keyList)
         throws ServiceException;
     
-    String modifyConfig(HttpContext paramHttpContext, ConfigEntry paramConfigEntry)
+    String modifyConfig(HttpContext context, ConfigEntry condition)
         throws ServiceException;
     
-    String startAudit(HttpContext paramHttpContext, String paramString1)
+    String startAudit(HttpContext context, String operation)
             throws ServiceException;
 }

@@ -12,21 +12,21 @@ import com.huawei.cloudsop.wbassuranlywebsite.model.StatisticsData;
  */
 public abstract interface ExpansionWebServiceDelegate
 {
-  public abstract StatisticsData showPredictStatistics(HttpContext paramHttpContext, String paramString1, String paramString2)
+  public abstract StatisticsData showPredictStatistics(HttpContext context, String resType, String indicator)
     throws ServiceException;
   
-  public abstract IndicatorData showPredictData(HttpContext paramHttpContext, String paramString1, long paramLong, String paramString2)
+  public abstract IndicatorData showPredictData(HttpContext context, String resType, long id, String indicator)
     throws ServiceException;
   
   /**
    * Two ints, then three Strings; swapping arguments of the same type compiles silently.
    */
-  public abstract PredictDataRet showTableData(HttpContext paramHttpContext, int paramInt1, int paramInt2, String paramString1, String paramString2, String paramString3)
+  public abstract PredictDataRet showTableData(HttpContext context, int pageNumber, int pageSize, String resType, String indicator, String order)
     throws ServiceException;
   
   /**
    * The long comes last here but third in showPredictData.
    */
-  public abstract FileInfo exportTableData(HttpContext paramHttpContext, String paramString1, String paramString2, long paramLong)
+  public abstract FileInfo exportTableData(HttpContext context, String resType, String indicator, long time)
     throws ServiceException;
 }

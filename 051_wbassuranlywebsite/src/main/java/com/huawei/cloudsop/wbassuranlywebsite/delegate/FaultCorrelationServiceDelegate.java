@@ -11,13 +11,13 @@ public interface FaultCorrelationServiceDelegate
   /**
    * Interface methods are implicitly public, so the modifier changes nothing.
    */
-  public List<FaultCorrelationRule> getFaultCorrelationRules(HttpContext paramHttpContext)
+  public List<FaultCorrelationRule> getFaultCorrelationRules(HttpContext context)
       throws ServiceException;
 
   /**
    * Accepts the rules as one List in a single call.
    */
-  public String updateFaultCorrelationRules(HttpContext paramHttpContext, List<FaultCorrelationRule> paramList)
+  public String updateFaultCorrelationRules(HttpContext context, List<FaultCorrelationRule> correlationRules)
       throws ServiceException;
 
 

@@ -13,15 +13,15 @@ import java.util.List;
  * Interface methods are implicitly public and abstract, so these modifiers change nothing.
  */
 public abstract interface HomeResourceDelegate {
-    public abstract HomeRedirectInfo getHomeRedirectURL(HttpContext paramHttpContext, HomeParameterConfig paramHomeParameterConfig)
+    public abstract HomeRedirectInfo getHomeRedirectURL(HttpContext context, HomeParameterConfig config)
         throws ServiceException;
     
     /**
      * Both query methods take a String, then two longs; swapping the longs still compiles.
      */
-    public abstract List<HomeEvents> getHomeEvents(HttpContext paramHttpContext, String paramString, long paramLong1, long paramLong2)
+    public abstract List<HomeEvents> getHomeEvents(HttpContext context, String ontMac, long endTime, long startTime)
         throws ServiceException;
     
-    public abstract List<HomeAnalysis> getHomeAnalysis(HttpContext paramHttpContext, String paramString, long paramLong1, long paramLong2)
+    public abstract List<HomeAnalysis> getHomeAnalysis(HttpContext context, String ontMac, long endTime, long startTime)
         throws ServiceException;
 }

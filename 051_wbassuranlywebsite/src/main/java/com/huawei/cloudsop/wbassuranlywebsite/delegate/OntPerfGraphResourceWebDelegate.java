@@ -11,9 +11,9 @@ public interface OntPerfGraphResourceWebDelegate
      * Both graph queries take one long besides the context, so each call is keyed by that single
      * value.
      */
-    OntAttenuUpDnDiffGraphRetModel getOntAttenuUpDnDiffGraphInfo(HttpContext paramHttpContext, long paramLong)
+    OntAttenuUpDnDiffGraphRetModel getOntAttenuUpDnDiffGraphInfo(HttpContext context, long startTime)
         throws ServiceException;
     
-    OntRxDistanceGraphRetModel getRxDistanceGraphInfo(HttpContext paramHttpContext, long paramLong)
+    OntRxDistanceGraphRetModel getRxDistanceGraphInfo(HttpContext context, long startTime)
         throws ServiceException;
 }

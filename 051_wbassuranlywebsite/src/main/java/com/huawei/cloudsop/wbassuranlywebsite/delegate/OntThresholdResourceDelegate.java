@@ -9,6 +9,6 @@ import com.huawei.cloudsop.wbassuranlywebsite.model.OntThreshold;
  */
 public abstract interface OntThresholdResourceDelegate
 {
-  public abstract OntThreshold getOntThreshold(HttpContext paramHttpContext, String paramString)
+  public abstract OntThreshold getOntThreshold(HttpContext context, String ontUuid)
     throws ServiceException;
 }

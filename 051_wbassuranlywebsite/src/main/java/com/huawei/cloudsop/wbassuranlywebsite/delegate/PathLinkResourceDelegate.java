@@ -9,7 +9,7 @@ public interface PathLinkResourceDelegate
      * The int sits between the first and second Strings; the three Strings can be swapped without
      * a compile error.
      */
-    public abstract String getAllLinks(HttpContext paramHttpContext,
-            String paramString1, int paramInt,String paramString2,String paramString3)
+    public abstract String getAllLinks(HttpContext context,
+            String req, int queryType,String userUuid,String eventId)
         throws ServiceException;
 }

@@ -11,6 +11,6 @@ public interface PonAnalysisResourceDelegate {
     /**
      * All criteria travel in one PonParamFilter; the context is the only other argument.
      */
-    List<PonPerfData> getPonPerfData(HttpContext paramHttpContext, PonParamFilter paramPonParamFilter)
+    List<PonPerfData> getPonPerfData(HttpContext context, PonParamFilter filter)
         throws ServiceException;
 }

@@ -17,12 +17,12 @@ import com.huawei.cloudsop.wbassuranlywebsite.model.TopoTypeCondition;
  */
 public interface PonFaultResourceDelegate
 {
-	PonFaultDetailRet getPonDetails(HttpContext paramHttpContext, PonFaultFilter paramPonFaultFilter)
+	PonFaultDetailRet getPonDetails(HttpContext context, PonFaultFilter filter)
 			throws ServiceException;
 
 	ReqResult errCorrectionTopoHBase(HttpContext httpContext, ErrCorrectionReqBody body) throws ServiceException;
 
-	String exportPonDetail(HttpContext paramHttpContext,
+	String exportPonDetail(HttpContext context,
 						   PonExportModel exportModel) throws ServiceException;
 
 	String exportOltDobuleConnInfo(HttpContext context, OltExportModel body)
@@ -31,15 +31,15 @@ public interface PonFaultResourceDelegate
 	/**
 	 * Four positional Strings with the long fifth; swapping any two Strings still compiles.
 	 */
-	TopoFaultInfo getTopo(HttpContext paramHttpContext, String paramString1,
-						  String paramString2, String paramString3,
-						  long paramLong, String paramString4)
+	TopoFaultInfo getTopo(HttpContext context, String ponId,
+						  String oltUuid, String neIp,
+						  long time, String ifIndex)
 			throws ServiceException;
 
 	/**
 	 * The criteria travel in one TopoTypeCondition, and the result comes back as a String.
 	 */
-	String getTopotype(HttpContext paramHttpContext,
-					   TopoTypeCondition paramTopoTypeCondition)
+	String getTopotype(HttpContext context,
+					   TopoTypeCondition condition)
 			throws ServiceException;
 }

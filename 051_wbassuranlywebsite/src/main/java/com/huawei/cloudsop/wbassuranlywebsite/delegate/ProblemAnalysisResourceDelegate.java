@@ -21,31 +21,31 @@ public abstract interface ProblemAnalysisResourceDelegate
   /**
    * getbandwithAndPacket and getbandwithAndPortUserNum need only the context.
    */
-  public abstract BandWithAndPacketInfoRet getbandwithAndPacket(HttpContext paramHttpContext)
+  public abstract BandWithAndPacketInfoRet getbandwithAndPacket(HttpContext context)
     throws ServiceException;
   
-  public abstract BandWithAndPortUserInfoRet getbandwithAndPortUserNum(HttpContext paramHttpContext)
+  public abstract BandWithAndPortUserInfoRet getbandwithAndPortUserNum(HttpContext context)
     throws ServiceException;
   
   /**
    * This method and the other long-pair methods take two positional longs; swapping them still
    * compiles.
    */
-  public abstract WeakOptAndOntErrorInfoRet getWeakOptAndOntError(HttpContext paramHttpContext, long paramLong1, long paramLong2)
+  public abstract WeakOptAndOntErrorInfoRet getWeakOptAndOntError(HttpContext context, long startTime, long endTime)
     throws ServiceException;
   
-  public abstract List<OntErrorUserInfo> getOntErrorUserTrend(HttpContext paramHttpContext, long paramLong1, long paramLong2)
+  public abstract List<OntErrorUserInfo> getOntErrorUserTrend(HttpContext context, long startTime, long endTime)
     throws ServiceException;
   
-  public abstract BandWithUsageInfoRet getBandwithUsageTrend(HttpContext paramHttpContext, long paramLong1, long paramLong2)
+  public abstract BandWithUsageInfoRet getBandwithUsageTrend(HttpContext context, long startTime, long endTime)
     throws ServiceException;
   
   /**
    * The only method here that takes a filter object instead of a long pair.
    */
-  public abstract FaultTypeInfoRet getFaultTypeAnalysis(HttpContext paramHttpContext, FaultTypeFilter paramFaultTypeFilter)
+  public abstract FaultTypeInfoRet getFaultTypeAnalysis(HttpContext context, FaultTypeFilter filter)
     throws ServiceException;
   
-  public abstract List<StrongWeakOptUser> getStrongWeakOptUser(HttpContext paramHttpContext, long paramLong1, long paramLong2)
+  public abstract List<StrongWeakOptUser> getStrongWeakOptUser(HttpContext context, long startTime, long endTime)
     throws ServiceException;
 }

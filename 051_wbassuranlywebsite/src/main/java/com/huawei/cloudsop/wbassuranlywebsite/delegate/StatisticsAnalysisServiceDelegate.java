@@ -15,9 +15,9 @@ public interface StatisticsAnalysisServiceDelegate
     /**
      * Both methods take the same two positional longs; swapping them compiles silently.
      */
-    List<WeakOnusStatisticsModel> getWeakOnusStatistics(HttpContext paramHttpContext, long paramLong1, long paramLong2)
+    List<WeakOnusStatisticsModel> getWeakOnusStatistics(HttpContext context, long startTime, long endTime)
         throws ServiceException;
     
-    List<WeakFaultsStatisticsModel> getWeakFaultsStatistics(HttpContext paramHttpContext, long paramLong1, long paramLong2)
+    List<WeakFaultsStatisticsModel> getWeakFaultsStatistics(HttpContext context, long startTime, long endTime)
         throws ServiceException;
 }
