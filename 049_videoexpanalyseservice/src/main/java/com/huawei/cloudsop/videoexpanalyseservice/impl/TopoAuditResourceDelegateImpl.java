@@ -34,8 +34,8 @@ public class TopoAuditResourceDelegateImpl implements TopoAuditResourceDelegate 
     private volatile long newNum;
 
     @Override
-    public String startAudit(HttpContext httpContext, String param) throws ServiceException {
-        if ("start".equals(param)) {
+    public String startAudit(HttpContext httpContext, String operation) throws ServiceException {
+        if ("start".equals(operation)) {
             long start = System.currentTimeMillis();
             Set<List<Object>> kept = identities(store.relations(r -> true));
             Set<List<Object>> now = identities(neInvMgr.relations());
