@@ -43,15 +43,15 @@ public class IDGenerator {
     /**
      * generate short uuid by long uuid.
      *
-     * @param idPatameter long uuid
+     * @param idParameter long uuid
      * @return short uuid
      */
     @Deprecated
-    public String generateShortUuid(final String idPatameter) {
+    public String generateShortUuid(final String idParameter) {
         try {
             // Name-based UUID (MD5, version 3), so the same input always gives the same short id.
             // A null argument throws NullPointerException.
-            UUID uuid = UUID.nameUUIDFromBytes(idPatameter.getBytes("UTF-8"));
+            UUID uuid = UUID.nameUUIDFromBytes(idParameter.getBytes("UTF-8"));
             long shortUuid = Math.abs(uuid.getMostSignificantBits());
             return String.valueOf(shortUuid);
         } catch (UnsupportedEncodingException e) {
