@@ -2,7 +2,6 @@ package com.huawei.cloudsop.invidgenerator.sdk;
 
 import com.fasterxml.uuid.EthernetAddress;
 import com.fasterxml.uuid.Generators;
-import com.fasterxml.uuid.impl.TimeBasedGenerator;
 
 import java.io.UnsupportedEncodingException;
 import java.util.UUID;
@@ -35,9 +34,7 @@ public class IDGenerator {
     public String createID() {
 
         // Each UUID carries the MAC address read once in the constructor, plus a timestamp.
-        TimeBasedGenerator gen = Generators.timeBasedGenerator(eth);
-        UUID uuid = gen.generate();
-        return uuid.toString();
+        return Generators.timeBasedGenerator(eth).generate().toString();
     }
 
     /**
@@ -52,8 +49,7 @@ public class IDGenerator {
             // Name-based UUID (MD5, version 3), so the same input always gives the same short id.
             // A null argument throws NullPointerException.
             UUID uuid = UUID.nameUUIDFromBytes(idParameter.getBytes("UTF-8"));
-            long shortUuid = Math.abs(uuid.getMostSignificantBits());
-            return String.valueOf(shortUuid);
+            return String.valueOf(Math.abs(uuid.getMostSignificantBits()));
         } catch (UnsupportedEncodingException e) {
             // Every JVM must support UTF-8, so this empty result is not expected in practice.
             return "";
