@@ -14,7 +14,7 @@ import org.slf4j.LoggerFactory;
 public final class CipherUpdate {
     private static final Logger LOGGER = LoggerFactory.getLogger(CipherUpdate.class);
 
-    private static final int KEY_LENGTH = 2;
+    private static final int ARG_COUNT = 2;
 
     static {
         if (null != CipherUpdate.class && null != CipherUpdate.class.getClassLoader()) {
@@ -32,7 +32,7 @@ public final class CipherUpdate {
 
     public static void main(String[] args) {
         // Needs the key type and then the cipher text; further arguments are ignored.
-        if (args.length < KEY_LENGTH) {
+        if (args.length < ARG_COUNT) {
             LOGGER.info("Usage: CipherUpdate common_shared data");
             return;
         }
