@@ -34,7 +34,7 @@ public class ODAEOutput extends AbstractCollectionOutput {
     public void initialize(Map<String, Object> initParam) throws PipelineTaskRunException {
         String pipelineIdKey = "pipelineId";
         outputAdapter = new ODAEOutputAdapter();
-        String pplId = (String) CommonUtils.cast(initParam.get(pipelineIdKey), String.class);
+        String pplId = CommonUtils.cast(initParam.get(pipelineIdKey), String.class);
         // The pipeline id is mandatory. A missing or empty value fails initialization before the
         // adapter is initialized.
         if (StringUtils.isEmpty(pplId)) {
