@@ -46,7 +46,7 @@ public class JedisFactory {
         if (jedisFactoryProxyGlobal == null) {
             try {
                 jedisFactoryProxyGlobal =
-                        (IJedisFactory) ProxyObjectUtil.getProxyObject("com.huawei.cloudsop.odaehelper.redis.JedisFactoryImpl");
+                        ProxyObjectUtil.getProxyObject("com.huawei.cloudsop.odaehelper.redis.JedisFactoryImpl");
             } catch (ServerException e) {
                 throw new IllegalStateException(e.getMessage(), e);
             }

@@ -79,8 +79,8 @@ public abstract class Schema implements Serializable {
         // The implementation is looked up by class name, so renaming SchemaImpl or its nested
         // classes only fails at runtime, here or on the cast.
         try {
-            return (SchemaBuilder)
-                ProxyObjectUtil.getProxyObject("com.huawei.cloudsop.odaehelper.schema.SchemaImpl$SchemaBuilderImpl");
+            return ProxyObjectUtil
+                .getProxyObject("com.huawei.cloudsop.odaehelper.schema.SchemaImpl$SchemaBuilderImpl");
         } catch (ServerException e) {
             throw new SchemaException(e.getMessage(), e);
         }
@@ -88,8 +88,8 @@ public abstract class Schema implements Serializable {
 
     public static SchemaParser parser() {
         try {
-            return (SchemaParser)
-                ProxyObjectUtil.getProxyObject("com.huawei.cloudsop.odaehelper.schema.SchemaImpl$SchemaParserImpl");
+            return ProxyObjectUtil
+                .getProxyObject("com.huawei.cloudsop.odaehelper.schema.SchemaImpl$SchemaParserImpl");
         } catch (ServerException e) {
             throw new SchemaException(e.getMessage(), e);
         }

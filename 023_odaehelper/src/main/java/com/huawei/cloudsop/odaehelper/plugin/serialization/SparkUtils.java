@@ -103,7 +103,7 @@ public final class SparkUtils {
             // throws ClassCastException on the first helper call. If the lookup fails, the
             // field stays null and the lookup is tried again next time.
             try {
-                sparkUtilProxyGlobal = (ISparkUtil) ProxyObjectUtil.getProxyObject("com.huawei.cloudsop.odaehelper.plugin.serialization.SparkUtilsImpl");
+                sparkUtilProxyGlobal = ProxyObjectUtil.getProxyObject("com.huawei.cloudsop.odaehelper.plugin.serialization.SparkUtilsImpl");
             } catch (ServerException e) {
                 throw new IllegalStateException(e.getMessage(), e);
             }
