@@ -33,8 +33,7 @@ public class JedisFactory {
     public static IJedisOper getJedisInstance(String jedisName) {
         // The proxy is built once, by class name, on first use and then reused for every cluster
         // name.
-        IJedisFactory jedisFactoryProxy = getJedisFactoryProxy();
-        return jedisFactoryProxy.getJedisInstance(jedisName);
+        return getJedisFactoryProxy().getJedisInstance(jedisName);
     }
 
     /**
@@ -70,8 +69,7 @@ public class JedisFactory {
         if (StringUtils.isBlank(jedisName)) {
             jedisName = System.getProperty("jedis_default_clusterName");
             if (StringUtils.isBlank(jedisName)) {
-                String info = "FI redis cluster Name=" + jedisName + " is invalid";
-                throw new IllegalStateException(info);
+                throw new IllegalStateException("FI redis cluster Name=" + jedisName + " is invalid");
             }
         }
         return createJedisCluster(jedisName);
@@ -90,8 +88,7 @@ public class JedisFactory {
         // for all later clients.
         System.setProperty("redis.authentication.jaas", "true");
         System.setProperty("SERVER_REALM", "hadoop.com");
-        Set<HostAndPort> hosts = getHosts(jedisName);
-        return createCluster(hosts);
+        return createCluster(getHosts(jedisName));
     }
 
     @Deprecated
@@ -100,8 +97,7 @@ public class JedisFactory {
             throw new IllegalArgumentException("illegal: hosts = null");
         }
         // 5000 is the Jedis timeout in milliseconds.
-        JedisCluster client = new JedisCluster(hosts, 5000);
-        return client;
+        return new JedisCluster(hosts, 5000);
     }
 
     @Deprecated

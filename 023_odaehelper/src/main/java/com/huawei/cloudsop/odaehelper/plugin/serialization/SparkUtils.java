@@ -29,68 +29,55 @@ public final class SparkUtils {
     }
 
     public static org.apache.spark.sql.types.DataType getDataType(SchemaFieldType type) {
-        ISparkUtil sparkUtilProxy = getSparkUtilProxy();
-        return sparkUtilProxy.getDataType(type);
+        return getSparkUtilProxy().getDataType(type);
     }
 
     public static StructType toStructType(SchemaField[] inputSchema) {
-        ISparkUtil sparkUtilProxy = getSparkUtilProxy();
-        return sparkUtilProxy.toStructType(inputSchema);
+        return getSparkUtilProxy().toStructType(inputSchema);
     }
 
     public static StructType toStructType(com.huawei.cloudsop.odaehelper.schema.Schema schema) {
-        ISparkUtil sparkUtilProxy = getSparkUtilProxy();
-        return sparkUtilProxy.toStructType(schema);
+        return getSparkUtilProxy().toStructType(schema);
     }
 
     public static Dataset<Row> toDataset(JavaRDD<StructuredRecord> rdd, SchemaField[] schema) {
-        ISparkUtil sparkUtilProxy = getSparkUtilProxy();
-        return sparkUtilProxy.toDataset(rdd, schema);
+        return getSparkUtilProxy().toDataset(rdd, schema);
     }
 
     public static Dataset<Row> toDataset(JavaRDD<StructuredRecord> rdd, com.huawei.cloudsop.odaehelper.schema.Schema schema) {
-        ISparkUtil sparkUtilProxy = getSparkUtilProxy();
-        return sparkUtilProxy.toDataset(rdd, schema);
+        return getSparkUtilProxy().toDataset(rdd, schema);
     }
 
     public static Dataset<Row> doSQL(String sqlStr) {
-        ISparkUtil sparkUtilProxy = getSparkUtilProxy();
-        return sparkUtilProxy.doSQL(sqlStr);
+        return getSparkUtilProxy().doSQL(sqlStr);
     }
 
     public static JavaRDD<StructuredRecord> toJavaRDD(Dataset<Row> rows, SchemaField[] schema) {
-        ISparkUtil sparkUtilProxy = getSparkUtilProxy();
-        return sparkUtilProxy.toJavaRDD(rows, schema);
+        return getSparkUtilProxy().toJavaRDD(rows, schema);
     }
 
     public static JavaRDD<StructuredRecord> toJavaRDD(Dataset<Row> rows, com.huawei.cloudsop.odaehelper.schema.Schema schema) {
-        ISparkUtil sparkUtilProxy = getSparkUtilProxy();
-        return sparkUtilProxy.toJavaRDD(rows, schema);
+        return getSparkUtilProxy().toJavaRDD(rows, schema);
     }
 
     public static Dataset<Row> transform(Dataset<Row> input, SchemaField[] outputSchema) {
-        ISparkUtil sparkUtilProxy = getSparkUtilProxy();
-        return sparkUtilProxy.transform(input, outputSchema);
+        return getSparkUtilProxy().transform(input, outputSchema);
     }
 
     public static Dataset<Row> transform(Dataset<Row> input, com.huawei.cloudsop.odaehelper.schema.Schema outputSchema) {
-        ISparkUtil sparkUtilProxy = getSparkUtilProxy();
-        return sparkUtilProxy.transform(input, outputSchema);
+        return getSparkUtilProxy().transform(input, outputSchema);
     }
 
     public static JavaRDD<StructuredRecord> transform(JavaRDD<StructuredRecord> input, SchemaField[] outputSchema) {
-        ISparkUtil sparkUtilProxy = getSparkUtilProxy();
-        return sparkUtilProxy.transform(input, outputSchema);
+        return getSparkUtilProxy().transform(input, outputSchema);
     }
 
     public static JavaRDD<StructuredRecord> transform(JavaRDD<StructuredRecord> input, com.huawei.cloudsop.odaehelper.schema.Schema outputSchema) {
-        ISparkUtil sparkUtilProxy = getSparkUtilProxy();
-        return sparkUtilProxy.transform(input, outputSchema);
+        return getSparkUtilProxy().transform(input, outputSchema);
     }
 
     public static <T> Broadcast<T> broadcast(T value) {
-        ISparkUtil sparkUtilProxy = getSparkUtilProxy();
-        return sparkUtilProxy.broadcast(value);
+        return getSparkUtilProxy().broadcast(value);
     }
 
     /**
