@@ -38,8 +38,7 @@ public final class CarbonConnHelper {
         final Map<String, Object> params) throws ServerException, DatasetNotFoundException {
         // Waits without a practical limit for the first initialisation, so no TimeoutException
         // reaches the caller here.
-        ICarbonConnHelper connHelper = getCarbonConnHelper();
-        return connHelper.createCarbonConn(datasetName, params);
+        return getCarbonConnHelper().createCarbonConn(datasetName, params);
     }
 
     /**
@@ -58,8 +57,7 @@ public final class CarbonConnHelper {
         throws ServerException, DatasetNotFoundException, TimeoutException {
         // timeOut only bounds the first initialisation. Once a helper exists, the value is
         // ignored.
-        ICarbonConnHelper connHelper = getCarbonConnHelper(timeOut);
-        return connHelper.createCarbonConn(datasetName, params);
+        return getCarbonConnHelper(timeOut).createCarbonConn(datasetName, params);
     }
 
     /**

@@ -46,8 +46,7 @@ public final class CustomConnHelper {
         throws ServerException, DatasetNotFoundException, TimeoutException {
         // timeOut applies only to the call that creates the helper. Later calls reuse it whatever
         // value they pass.
-        ICustomConnHelper connHelper = getCustomConnHelper(timeOut);
-        return connHelper.createCustomConn(datasetName);
+        return getCustomConnHelper(timeOut).createCustomConn(datasetName);
     }
 
     private ICustomConnHelper getCustomConnHelper(final long timeOut) throws ServerException, TimeoutException {

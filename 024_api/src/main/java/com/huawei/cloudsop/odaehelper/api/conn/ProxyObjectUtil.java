@@ -162,8 +162,7 @@ public final class ProxyObjectUtil {
     private static <T> T findProxyImpl(ClassLoader classLoader, String proxyName) {
         try {
             Class<?> proxyClass = classLoader.loadClass(proxyName);
-            T proxyObject = (T) proxyClass.newInstance();
-            return proxyObject;
+            return (T) proxyClass.newInstance();
         } catch (ReflectiveOperationException e) {
             return null;
         }

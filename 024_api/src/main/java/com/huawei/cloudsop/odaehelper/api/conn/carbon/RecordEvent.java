@@ -43,8 +43,7 @@ public abstract class RecordEvent implements Serializable {
      * @return RecordEvent
      */
     public static RecordEvent create(Schema schema, Object[] array) {
-        IRecordEventCreator recordEvent = getRecordEventCreator();
-        return recordEvent.create(schema, array);
+        return getRecordEventCreator().create(schema, array);
     }
 
     /**
@@ -66,8 +65,7 @@ public abstract class RecordEvent implements Serializable {
      * @return RecordEvent
      */
     public static RecordEvent create(Schema schema, Map<String, Object> data) {
-        IRecordEventCreator recordEvent = getRecordEventCreator();
-        return recordEvent.create(schema, data);
+        return getRecordEventCreator().create(schema, data);
     }
 
     /**
@@ -93,8 +91,7 @@ public abstract class RecordEvent implements Serializable {
      */
     public static ClosableIterator<RecordEvent> create(Schema schema,
         InputStream flatStream, Map<ICarbonDatasetConn.SupportConfigKey, Object> layout) {
-        IRecordEventCreator recordEvent = getRecordEventCreator();
-        return recordEvent.create(schema, flatStream, layout);
+        return getRecordEventCreator().create(schema, flatStream, layout);
     }
 
     private static IRecordEventCreator getRecordEventCreator() {

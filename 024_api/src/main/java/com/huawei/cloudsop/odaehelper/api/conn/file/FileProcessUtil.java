@@ -63,8 +63,7 @@ public final class FileProcessUtil {
     public static int writeParquet(Iterator<Map<String, Object>> inputData, File outputDir, String datasetName)
             throws ServerException, DatasetNotFoundException {
         // Resolving the proxy can throw ServerException before any data is touched.
-        IFileProcessUtil fileProcessUtil = FileProcessUtil.getFileProcessUtilProxyGlobal();
-        return fileProcessUtil.writeParquet(inputData, outputDir, datasetName);
+        return FileProcessUtil.getFileProcessUtilProxyGlobal().writeParquet(inputData, outputDir, datasetName);
     }
 
     /**
@@ -77,8 +76,7 @@ public final class FileProcessUtil {
      */
     public static Iterator<Map<String, Object>> readParquet(File inputDir, String datasetName)
             throws ServerException, DatasetNotFoundException {
-        IFileProcessUtil fileProcessUtil = FileProcessUtil.getFileProcessUtilProxyGlobal();
-        return fileProcessUtil.readParquet(inputDir, datasetName);
+        return FileProcessUtil.getFileProcessUtilProxyGlobal().readParquet(inputDir, datasetName);
     }
 
     private static IFileProcessUtil getFileProcessUtilProxyGlobal() throws ServerException {
