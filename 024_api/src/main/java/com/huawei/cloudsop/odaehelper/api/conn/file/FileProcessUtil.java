@@ -87,7 +87,7 @@ public final class FileProcessUtil {
             ProxyObjectUtil.getProxyObject("com.huawei.cloudsop.odaehelper.api.conn.helper.FileProcessInit");
             // Throws ClassCastException if the returned object does not implement
             // IFileProcessUtil.
-            FileProcessUtil.fileProcessUtilProxyGlobal = (IFileProcessUtil) ProxyObjectUtil.getProxyObject("com.huawei.cloudsop.odaehelper.api.conn.file.FileProcessUtilImpl");
+            FileProcessUtil.fileProcessUtilProxyGlobal = ProxyObjectUtil.getProxyObject("com.huawei.cloudsop.odaehelper.api.conn.file.FileProcessUtilImpl");
         }
         return FileProcessUtil.fileProcessUtilProxyGlobal;
     }
