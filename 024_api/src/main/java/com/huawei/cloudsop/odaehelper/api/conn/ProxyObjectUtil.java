@@ -82,7 +82,7 @@ public final class ProxyObjectUtil {
                     .joinWith(File.separator, rtspHomePath, "lib", "ODAE", "dependencies.json"));
             if (dependenciesFile.exists()) {
                 LOGGER.warn("need to add dependce jar from dependencies.json.");
-                addJarFromDependce(rawClassLoader, dependenciesFile);
+                addJarFromDependencies(rawClassLoader, dependenciesFile);
             }
         }
     }
@@ -112,7 +112,7 @@ public final class ProxyObjectUtil {
      * Expects a JSON array of entries with "rtsp" and "jars". For example,
      * {"rtsp":"a","jars":["b"]} adds files starting with "b" from $APP_ROOT/rtsp/a/lib.
      */
-    private static void addJarFromDependce(ClassLoader rawClassLoader, File dependenciesFile)
+    private static void addJarFromDependencies(ClassLoader rawClassLoader, File dependenciesFile)
             throws IOException, NoSuchMethodException, IllegalAccessException, InvocationTargetException {
         ObjectMapper objectMapper = new ObjectMapper();
         JsonNode jarConfs = objectMapper.readTree(dependenciesFile);
