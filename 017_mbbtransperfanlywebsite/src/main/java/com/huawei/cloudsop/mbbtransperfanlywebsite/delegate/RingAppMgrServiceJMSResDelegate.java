@@ -4,14 +4,15 @@ import com.huawei.bsp.remoteservice.exception.ServiceException;
 import com.huawei.bsp.roa.common.HttpContext;
 
 /**
- * Every method exchanges raw Strings. impl is passed as given and replies come back unparsed.
+ * Every method exchanges raw Strings. The ring uuid and modiList are passed as given and replies
+ * come back unparsed.
  */
 public interface RingAppMgrServiceJMSResDelegate {
-    String discoverAllRing(HttpContext arg) throws ServiceException;
+    String discoverAllRing(HttpContext httpContext) throws ServiceException;
 
-    String queryRingInfo(HttpContext arg, String impl) throws ServiceException;
+    String queryRingInfo(HttpContext httpContext, String ringuuid) throws ServiceException;
 
-    String mdyPort2RingInfo(HttpContext arg, String impl) throws ServiceException;
+    String mdyPort2RingInfo(HttpContext httpContext, String modiList) throws ServiceException;
 
-    String queryPortByRingId(HttpContext arg, String impl) throws ServiceException;
+    String queryPortByRingId(HttpContext httpContext, String ringuuid) throws ServiceException;
 }

@@ -24,30 +24,30 @@ public class RingAppMgrServiceJMSResDelegateImpl implements RingAppMgrServiceJMS
     private RingMgrServiceJMSResDelegate service;
 
     @Override
-    public String discoverAllRing(HttpContext arg) throws ServiceException {
-        return service.discoverAllRing(arg);
+    public String discoverAllRing(HttpContext httpContext) throws ServiceException {
+        return service.discoverAllRing(httpContext);
     }
 
     @Override
-    public String queryRingInfo(HttpContext arg, String ringuuid) throws ServiceException {
-        return service.queryRingInfoByUuid(arg, ringuuid);
+    public String queryRingInfo(HttpContext httpContext, String ringuuid) throws ServiceException {
+        return service.queryRingInfoByUuid(httpContext, ringuuid);
     }
 
     @Override
-    public String mdyPort2RingInfo(HttpContext arg, String modiList) throws ServiceException {
+    public String mdyPort2RingInfo(HttpContext httpContext, String modiList) throws ServiceException {
         PortInfo ports = new PortInfo();
         try {
             if (modiList != null && !modiList.isEmpty()) {
                 ports.setModiList(Twin.MAPPER.readValue(modiList, new TypeReference<List<NePortsData>>() { }));
             }
-            return Twin.MAPPER.writeValueAsString(service.mdyPort2RingInfo(arg, ports));
+            return Twin.MAPPER.writeValueAsString(service.mdyPort2RingInfo(httpContext, ports));
         } catch (JsonProcessingException e) {
             throw new ServiceException("bad modiList: " + e.getOriginalMessage(), 400);
         }
     }
 
     @Override
-    public String queryPortByRingId(HttpContext arg, String ringuuid) throws ServiceException {
-        return service.queryPortByRingId(arg, ringuuid);
+    public String queryPortByRingId(HttpContext httpContext, String ringuuid) throws ServiceException {
+        return service.queryPortByRingId(httpContext, ringuuid);
     }
 }
