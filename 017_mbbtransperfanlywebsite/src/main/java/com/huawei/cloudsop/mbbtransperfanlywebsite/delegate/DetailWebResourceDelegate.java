@@ -9,23 +9,21 @@ import com.huawei.cloudsop.mbbtransperfanlywebsite.model.TimeViewResponse;
 import java.util.Map;
 
 /**
- * All three methods take QueryId and, except detailHistory, a timeLine string that identifies the
- * record.
+ * All three methods take the resource type restype and the id of the resource instance.
  */
 public interface DetailWebResourceDelegate {
-    Map<String, Object> detailInfo(HttpContext httpContext, String QueryId, String timeLine,
+    Map<String, Object> detailInfo(HttpContext httpContext, String restype, String id,
             DetailRequest detailRequest) throws ServiceException;
 
     /**
-     * startTime is a String, not a long, so callers must format it the way implementations read
-     * it.
+     * queryName is a String that the front does not require, so it may be null.
      */
-    TimeViewResponse detailHistory(HttpContext httpContext, String QueryId, String metric,
-            DetailRequest detailRequest, String startTime) throws ServiceException;
+    TimeViewResponse detailHistory(HttpContext httpContext, String restype, String id,
+            DetailRequest detailRequest, String queryName) throws ServiceException;
 
     /**
-     * alarmId is a long and status an int. The reply is a BasicResponse, not the updated detail.
+     * timeId is a long and status an int. The reply is a BasicResponse, not the updated detail.
      */
-    BasicResponse changeStatus(HttpContext httpContext, String QueryId, String timeLine,
-            long alarmId, int status) throws ServiceException;
+    BasicResponse changeStatus(HttpContext httpContext, String restype, String id,
+            long timeId, int status) throws ServiceException;
 }
