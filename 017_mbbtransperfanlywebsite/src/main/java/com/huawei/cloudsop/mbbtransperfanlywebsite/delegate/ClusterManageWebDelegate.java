@@ -37,31 +37,30 @@ public interface ClusterManageWebDelegate {
     ClusterInvResponse getClusterInv(HttpContext httpContext, ClusterQueryFilter clusterQueryFilter) throws ServiceException;
 
     /**
-     * Paged by offset and max. updateTime is a String here and in getClusterNeRadioLink, so its
-     * format must match what implementations parse.
+     * Paged by pageSize and pageNum. linkName is passed as given; the front makes it "" when absent.
      */
-    ClusterMemberLinkResponse getClusterMemberLink(HttpContext httpContext, String clusterId, int offset, int max, String updateTime) throws ServiceException;
+    ClusterMemberLinkResponse getClusterMemberLink(HttpContext httpContext, String clusterId, int pageSize, int pageNum, String linkName) throws ServiceException;
 
 
     /**
      * Gets cluster ne radio link.
      *
      * @param httpContext the http context
-     * @param updateTime  the timestamp
+     * @param neUuid      the NE uuid
      * @return the cluster ne radio link
      * @throws ServiceException the service exception
      */
-    ClusterNeRadioLinkResponse getClusterNeRadioLink(HttpContext httpContext, String updateTime) throws ServiceException;
+    ClusterNeRadioLinkResponse getClusterNeRadioLink(HttpContext httpContext, String neUuid) throws ServiceException;
 
     /**
      * 功能说明: 获取集群网元列表
      *
      * @param httpContext httpContext
-     * @param clusterId   集群id
+     * @param name        名称
      * @return 集群网元列表
      * @throws ServiceException the service exception
      */
-    ClusterNeListResponse getClusterNeList(HttpContext httpContext, String clusterId) throws ServiceException;
+    ClusterNeListResponse getClusterNeList(HttpContext httpContext, String name) throws ServiceException;
 
     /**
      * 功能说明: 根据全局ID查询网元的natived id

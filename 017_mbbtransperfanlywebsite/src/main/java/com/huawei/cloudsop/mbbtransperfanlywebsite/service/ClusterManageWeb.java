@@ -52,8 +52,8 @@ public class ClusterManageWeb {
     @Consumes("application/json")
     @Produces("application/json")
     public ClusterOperationRsp modifyCluster(com.huawei.bsp.roa.common.HttpContext context,
-            @Valid @NotNull ModifyClusterReq createClusterReq) throws ServiceException {
-        return delegate.modifyCluster(context,createClusterReq);
+            @Valid @NotNull ModifyClusterReq modifyClusterReq) throws ServiceException {
+        return delegate.modifyCluster(context,modifyClusterReq);
     }
     
     @POST
