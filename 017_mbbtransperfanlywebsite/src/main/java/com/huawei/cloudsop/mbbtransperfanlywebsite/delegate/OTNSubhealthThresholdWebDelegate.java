@@ -9,10 +9,10 @@ import java.util.Map;
 
 public interface OTNSubhealthThresholdWebDelegate {
     /**
-     * The result is keyed by String, one ThresholdVO per key, for the given queryId, rank and
-     * desc.
+     * The result is keyed by String, one ThresholdVO per key, for the given resType, thresholdId
+     * and useType.
      */
-    Map<String, ThresholdVO> query(HttpContext httpContext, String queryId, String rank, String desc)
+    Map<String, ThresholdVO> query(HttpContext httpContext, String resType, String thresholdId, String useType)
             throws ServiceException;
 
     /**
@@ -21,9 +21,9 @@ public interface OTNSubhealthThresholdWebDelegate {
     void update(HttpContext httpContext, List<ThresholdVO> thresholdVOS) throws ServiceException;
 
     /**
-     * isRefresh travels with the ThresholdVO parameter, and each key maps to a list of history
+     * isOnlyLatest travels with the ThresholdVO parameter, and each key maps to a list of history
      * entries.
      */
-    Map<String, List<ThresholdVO>> queryHistory(HttpContext httpContext, ThresholdVO thresholdParam, boolean isRefresh)
+    Map<String, List<ThresholdVO>> queryHistory(HttpContext httpContext, ThresholdVO thresholdParam, boolean isOnlyLatest)
             throws ServiceException;
 }
