@@ -8,16 +8,16 @@ import com.huawei.cloudsop.mbbtransperfanlywebsite.model.FDDetectTaskAppResp;
 public interface FDDetectAppResourceDelegate {
 
     /**
-     * Starting a task needs only neId, and the reply is a task response rather than a result.
+     * Starting a task needs only portFDN, and the reply is a task response rather than a result.
      */
-    FDDetectTaskAppResp startDetectTask(HttpContext httpContext, String neId)
+    FDDetectTaskAppResp startDetectTask(HttpContext httpContext, String portFDN)
             throws ServiceException;
 
     /**
-     * The latest result is found by NE and port. queryDetectResultBySorID instead reaches a
+     * The latest result is found by portFDN and status. queryDetectResultBySorID instead reaches a
      * specific result by sorId.
      */
-    FDDetectDetailAppResp queryLatestDetectResult(HttpContext httpContext, String neId, String portId)
+    FDDetectDetailAppResp queryLatestDetectResult(HttpContext httpContext, String portFDN, String status)
             throws ServiceException;
 
     FDDetectDetailAppResp queryDetectResultBySorID(HttpContext httpContext, String sorId)
