@@ -13,15 +13,15 @@ public interface TelemetryInstanceWebDelegate {
             throws ServiceException;
 
     /**
-     * Returns nothing, so failures surface only as ServiceException. lanuage is passed as a plain
+     * Returns nothing, so failures surface only as ServiceException. action is passed as a plain
      * String.
      */
-    void operateTelemetryInstance(HttpContext httpContext, String lanuage,
+    void operateTelemetryInstance(HttpContext httpContext, String action,
                                   OperTelemetryInstanceReq param) throws ServiceException;
 
     /**
-     * featureId, the isParent flag and the ThresholdCondition are all passed together to produce
+     * type, the needError flag and the ThresholdCondition are all passed together to produce
      * one NEThresholdStatus.
      */
-    NEThresholdStatus getThresholdStatus(HttpContext httpContext, int featureId, boolean isParent, ThresholdCondition condition) throws ServiceException;
+    NEThresholdStatus getThresholdStatus(HttpContext httpContext, int type, boolean needError, ThresholdCondition condition) throws ServiceException;
 }
