@@ -11,8 +11,10 @@ public interface ExportServiceWebDelegate {
     String queryProcess(HttpContext httpContext, String taskId) throws ServiceException;
 
     /**
-     * type, context and lang are plain Strings sent alongside the OlapRequest.
+     * exportFileType, exportBusinessType and reportId are plain Strings sent alongside the
+     * OlapRequest.
      */
-    String manualExport(HttpContext httpContext, String type, String context, String lang, OlapRequest olapRequest)
+    String manualExport(HttpContext httpContext, String exportFileType, String exportBusinessType, String reportId,
+            OlapRequest olapRequest)
             throws ServiceException;
 }
