@@ -14,9 +14,9 @@ public interface CarriedOChWebResourceDelegate {
             throws ServiceException;
 
     /**
-     * threeDayShort is an int, not a flag. It is passed along with the oChId and the long
+     * period is an int, not a flag. It is passed along with the oChId and the long
      * timestamp that the count is taken against.
      */
     OChBERCountResponse beforeBERCount(HttpContext httpContext, String oChId, long timestamp,
-            int threeDayShort) throws ServiceException;
+            int period) throws ServiceException;
 }
