@@ -33,7 +33,7 @@ public class TopoQueryWebResource {
      * 诊断拓扑查询
      *
      * @param httpContext
-     * @param topoRequset
+     * @param topoRequest
      *            TopoRequest
      * @return TopoDataRsp
      * @throws ServiceException
@@ -42,9 +42,9 @@ public class TopoQueryWebResource {
     @Consumes("application/json")
     @Produces("application/json")
     public TopoDataRsp query(HttpContext httpContext,
-            @Valid @NotNull TopoRequest topoRequset) throws ServiceException {
+            @Valid @NotNull TopoRequest topoRequest) throws ServiceException {
         // The topology request must be present and is validated recursively. The diagnosis
         // topology is produced entirely by the delegate.
-        return delegate.query(httpContext, topoRequset);
+        return delegate.query(httpContext, topoRequest);
     }
 }
