@@ -8,25 +8,23 @@ import com.huawei.cloudsop.ipxbotadapterservice.model.PortParam;
 /**
  * Contract behind IPXBotAdapterService. Each method receives the request's HttpContext as is and
  * returns the IPX BOT reply as a String, except checkMisInsertPort, which returns nothing. Failure
- * is reported only through ServiceException. Argument names need not match the REST query names:
- * the service passes nativeId in as plateName and sessionId in as nativeId. getPhysicalPort may
- * receive null arguments.
+ * is reported only through ServiceException. getPhysicalPort may receive null arguments.
  */
 public interface IPXBotAdapterServiceDelegate {
 
     /**
-     * 功能描述:调用IPX BOT查询空闲端口(含端口状态) 输入参数:[httpContext, plateName] 返回数据:java.lang.String
+     * 功能描述:调用IPX BOT查询空闲端口(含端口状态) 输入参数:[httpContext, nativeId] 返回数据:java.lang.String
      *
      * @throws ServiceException
      */
-    public String getIdelPort(HttpContext httpContext, String plateName) throws ServiceException;
+    public String getIdelPort(HttpContext httpContext, String nativeId) throws ServiceException;
 
     /**
-     * 功能描述:调用IPX BOT查询错插端口状态 输入参数:[httpContext, nativeId] 返回数据:java.lang.String
+     * 功能描述:调用IPX BOT查询错插端口状态 输入参数:[httpContext, sessionId] 返回数据:java.lang.String
      *
      * @throws ServiceException
      */
-    public String getMisInsertPort(HttpContext httpContext, String nativeId) throws ServiceException;
+    public String getMisInsertPort(HttpContext httpContext, String sessionId) throws ServiceException;
 
     /**
      * 功能描述:调用IPX BOT查询トレイル下而对应的物理接口 输入参数:[httpContext, trailNativeId, trailType] 返回数据:java.lang.String

@@ -46,7 +46,7 @@ public class IPXBotAdapterService {
     @Produces("application/json")
     public String getIdelPort(HttpContext httpContext, @NotNull @QueryParam("nativeId") String nativeId)
         throws ServiceException {
-        // The nativeId query value is passed in as the delegate's plateName argument.
+        // The nativeId query value is passed to the delegate unchanged.
         return this.delegate.getIdelPort(httpContext, nativeId);
     }
 
@@ -61,7 +61,7 @@ public class IPXBotAdapterService {
     @Produces("application/json")
     public String getMisInsertPort(HttpContext httpContext, @NotNull @QueryParam("sessionId") String sessionId)
         throws ServiceException {
-        // The sessionId query value is passed in as the delegate's nativeId argument.
+        // The sessionId query value is passed to the delegate unchanged.
         return this.delegate.getMisInsertPort(httpContext, sessionId);
     }
 
