@@ -136,17 +136,17 @@ public final class ProxyObjectUtil {
 
     private static void addJar(ClassLoader rawClassLoader, File rtspPath, String jarName)
             throws MalformedURLException, NoSuchMethodException, IllegalAccessException, InvocationTargetException {
-        File[] tempFiles = rtspPath.listFiles();
+        File[] libFiles = rtspPath.listFiles();
         // listFiles returns null when the path cannot be listed as a directory. Nothing is added
         // then.
-        if (null == tempFiles) {
+        if (null == libFiles) {
             return;
         }
-        for (File tempFile : tempFiles) {
+        for (File libFile : libFiles) {
             // Prefix match: "b" also matches "b-1.0.jar" and "bx.jar".
-            if (tempFile.getName().startsWith(jarName)) {
-                LOGGER.warn("add jar {}.", tempFile.getPath());
-                URL jarURL = tempFile.toURI().toURL();
+            if (libFile.getName().startsWith(jarName)) {
+                LOGGER.warn("add jar {}.", libFile.getPath());
+                URL jarURL = libFile.toURI().toURL();
                 MethodUtils.invokeMethod(rawClassLoader, true, "addURL",
                         new Object[]{jarURL}, new Class[]{URL.class});
             }
