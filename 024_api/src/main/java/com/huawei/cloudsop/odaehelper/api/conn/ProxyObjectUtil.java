@@ -82,7 +82,7 @@ public final class ProxyObjectUtil {
                     .joinWith(File.separator, rtspHomePath, "lib", "ODAE", "dependencies.json"));
             if (dependenciesFile.exists()) {
                 LOGGER.warn("need to add dependce jar from dependencies.json.");
-                addJarFromDependce(rawClassLoader, dependenciesFile);
+                addJarFromDependencies(rawClassLoader, dependenciesFile);
             }
         }
     }
@@ -112,7 +112,7 @@ public final class ProxyObjectUtil {
      * Expects a JSON array of entries with "rtsp" and "jars". For example,
      * {"rtsp":"a","jars":["b"]} adds files starting with "b" from $APP_ROOT/rtsp/a/lib.
      */
-    private static void addJarFromDependce(ClassLoader rawClassLoader, File dependenciesFile)
+    private static void addJarFromDependencies(ClassLoader rawClassLoader, File dependenciesFile)
             throws IOException, NoSuchMethodException, IllegalAccessException, InvocationTargetException {
         ObjectMapper objectMapper = new ObjectMapper();
         JsonNode jarConfs = objectMapper.readTree(dependenciesFile);
@@ -136,17 +136,17 @@ public final class ProxyObjectUtil {
 
     private static void addJar(ClassLoader rawClassLoader, File rtspPath, String jarName)
             throws MalformedURLException, NoSuchMethodException, IllegalAccessException, InvocationTargetException {
-        File[] tempFiles = rtspPath.listFiles();
+        File[] libFiles = rtspPath.listFiles();
         // listFiles returns null when the path cannot be listed as a directory. Nothing is added
         // then.
-        if (null == tempFiles) {
+        if (null == libFiles) {
             return;
         }
-        for (File tempFile : tempFiles) {
+        for (File libFile : libFiles) {
             // Prefix match: "b" also matches "b-1.0.jar" and "bx.jar".
-            if (tempFile.getName().startsWith(jarName)) {
-                LOGGER.warn("add jar {}.", tempFile.getPath());
-                URL jarURL = tempFile.toURI().toURL();
+            if (libFile.getName().startsWith(jarName)) {
+                LOGGER.warn("add jar {}.", libFile.getPath());
+                URL jarURL = libFile.toURI().toURL();
                 MethodUtils.invokeMethod(rawClassLoader, true, "addURL",
                         new Object[]{jarURL}, new Class[]{URL.class});
             }
@@ -162,8 +162,7 @@ public final class ProxyObjectUtil {
     private static <T> T findProxyImpl(ClassLoader classLoader, String proxyName) {
         try {
             Class<?> proxyClass = classLoader.loadClass(proxyName);
-            T proxyObject = (T) proxyClass.newInstance();
-            return proxyObject;
+            return (T) proxyClass.newInstance();
         } catch (ReflectiveOperationException e) {
             return null;
         }
