@@ -52,9 +52,8 @@ class NodeLinkQueryApi implements NodeLinkQuery {
     public List<NodeInfo> getNodes(int... ids) {
         List<NodeInfo> nodeInfos = new ArrayList<>(ids.length);
         try {
-            for (int from = 0; from < ids.length; from += 5000) {
-                List<NodeModel> result = nodeDao.queryNodes(
-                        toLimitIds(Arrays.copyOfRange(ids, from, Math.min(ids.length, from + 5000))));
+            for (int[] batch : toBatches(ids)) {
+                List<NodeModel> result = nodeDao.queryNodes(batch);
                 if (result != null) {
                     for (NodeModel node : result) {
                         nodeInfos.add(toNodeInfo(node));
@@ -112,9 +111,8 @@ class NodeLinkQueryApi implements NodeLinkQuery {
     public List<LinkInfo> getLinks(int... ids) {
         List<LinkInfo> linkInfos = new ArrayList<>(ids.length);
         try {
-            for (int from = 0; from < ids.length; from += 5000) {
-                List<LinkModel> result = linkQuery.queryLinks(
-                        toLimitIds(Arrays.copyOfRange(ids, from, Math.min(ids.length, from + 5000))));
+            for (int[] batch : toBatches(ids)) {
+                List<LinkModel> result = linkQuery.queryLinks(batch);
                 if (result != null) {
                     for (LinkModel link : result) {
                         linkInfos.add(toLinkInfo(link));
@@ -167,11 +165,14 @@ class NodeLinkQueryApi implements NodeLinkQuery {
         return linkInfo;
     }
 
-    // only the first 5000 ids are queried
-    private int[] toLimitIds(int... ids) {
-        // Arrays of up to 5000 ids are returned as they are, without copying. With 7000 ids only
-        // the first 5000 are kept.
-        return ids.length <= 5000 ? ids : Arrays.copyOf(ids, 5000);
+    // the ids are queried in batches of at most 5000
+    private List<int[]> toBatches(int... ids) {
+        // 7000 ids give batches of 5000 and 2000.
+        List<int[]> batches = new ArrayList<>();
+        for (int from = 0; from < ids.length; from += 5000) {
+            batches.add(Arrays.copyOfRange(ids, from, Math.min(ids.length, from + 5000)));
+        }
+        return batches;
     }
 
     /**
