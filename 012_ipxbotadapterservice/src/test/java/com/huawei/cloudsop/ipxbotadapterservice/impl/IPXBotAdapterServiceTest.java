@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.huawei.cloudsop.app.TestServer;
+import com.huawei.cloudsop.ipxbotadapterservice.trail.util.PowerUtil;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -232,6 +233,20 @@ class IPXBotAdapterServiceTest {
         JSONObject result = await("/misinsertion-status", session);
         assertEquals("error", result.getString("status"));
         assertEquals("当前GE0/0/9端口插错光纤", result.getString("information"));
+    }
+
+    @Test
+    void aPowerUpToFourFromItsStandardIsAWarningAndFurtherOffSevere() {
+        JSONObject power = JSON.parseObject("{\"portFdn\": \"NE=1,PORT=5\", \"inPower\": -600, \"stdInPow\": -300, "
+            + "\"outPower\": -250, \"stdOutPower\": 200}");
+        for (String unsupported : new String[] {"minRefInPow", "maxRefInPow", "minInPower", "maxInPower", "minOutPower",
+            "maxOutPower", "maxInPowerHigh", "maxInPowerLow", "minInPowerHigh", "minInPowerLow"}) {
+            power.put(unsupported, 65535);
+        }
+        JSONObject port = JSON.parseObject(PowerUtil.checkOpticalPowerExpression(
+            new JSONObject().fluentPut("portPowerInf", new JSONArray().fluentAdd(power)).toJSONString()))
+            .getJSONArray("portPowerInf").getJSONObject(0);
+        assertEquals("WAR_ALERT/SEV_ALERT", port.getString("status"));
     }
 
     @Test

@@ -190,14 +190,14 @@ public final class PowerUtil {
 
     /**
      * Example: current -5.0 and standard -3.5 differ by 1.5, giving NORMAL_STAT; current -6.0
-     * differs by 2.5, giving SEV_ALERT.
+     * differs by 2.5, giving WAR_ALERT; current -8.0 differs by 4.5, giving SEV_ALERT.
      */
     private static String checkStatusByStdPower(double currentPower, double stdPower) {
         double absPower = Math.abs(currentPower - stdPower);
         String ret;
         if (absPower <= 2.0) {
             ret = "NORMAL_STAT";
-        } else if (absPower > 2.0 && absPower <= 2.0) {
+        } else if (absPower > 2.0 && absPower <= 4.0) {
             ret = "WAR_ALERT";
         } else {
             ret = "SEV_ALERT";
