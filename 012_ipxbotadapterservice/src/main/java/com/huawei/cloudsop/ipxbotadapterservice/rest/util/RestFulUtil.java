@@ -53,9 +53,8 @@ public final class RestFulUtil {
         RestfulParametes restParametes = new RestfulParametes();
         restParametes.setRawData(jsonStr);
         restParametes.putHttpContextHeader("Content-Type", "application/json; charset=UTF-8");
-        // Put before fillAuthParameters, which writes the incoming request's x-user-id afterwards
-        // when that header is non-empty.
-        restParametes.putHttpContextHeader("x-user-id", "1");
+        // fillAuthParameters passes on the incoming request's x-user-id when that header is
+        // non-empty; without it the call carries no user id.
         RestRequest restRequest = new RestRequest();
         restRequest.fillAuthParameters(restParametes, HttpContextContainer.getContext());
         Restful rest = RestfulFactory.getRestInstance("https");
