@@ -14,7 +14,7 @@ public class OamType   {
      */
     public enum OamTypeEnum{
         
-        SourceMD,SourceMA,SourceMEP,SourceRMEP,SourceMeasuer,SinkMD,SinkMA,SinkMEP,SinkRMEP,SinkMeasure
+        SourceMD,SourceMA,SourceMEP,SourceRMEP,SourceMeasure,SinkMD,SinkMA,SinkMEP,SinkRMEP,SinkMeasure
     }
     
     /**

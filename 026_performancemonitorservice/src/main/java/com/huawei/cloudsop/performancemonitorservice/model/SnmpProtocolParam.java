@@ -40,7 +40,7 @@ public class SnmpProtocolParam {
         @JsonProperty("AES128") AES128, /**
          * 3DES
          */
-        @JsonProperty("_3DES") _3DES, /**
+        @JsonProperty("3DES") _3DES, /**
          * AES192
          */
         @JsonProperty("AES192") AES192, /**
