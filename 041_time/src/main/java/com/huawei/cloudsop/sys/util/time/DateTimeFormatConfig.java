@@ -92,12 +92,8 @@ public class DateTimeFormatConfig {
             throws FormatException {
         final Cookie[] cookie = req.getCookies();
 
-        // Reset the JVM default time zone so it is determined from the system again
-        TimeZone.setDefault(null);
-        // With the property empty, the next getDefault() derives the zone from the operating
-        // system.
-        System.setProperty("user.timezone", "");
-
+        // The JVM default time zone is read, not reset, so a configured default stays and other
+        // threads are not affected.
         TimeZone defaultTimeZone = TimeZone.getDefault();
         boolean isShowDST = true;
         boolean isShowDstOffset = true;

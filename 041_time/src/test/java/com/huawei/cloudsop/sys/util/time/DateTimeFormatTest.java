@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import org.junit.jupiter.api.Test;
 
 import java.lang.reflect.Proxy;
+import java.util.TimeZone;
 
 import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletRequest;
@@ -30,5 +31,18 @@ class DateTimeFormatTest {
         assertEquals("yyyy-MM-dd HH:mm:ss", config.getDateTimeFormat());
         config = DateTimeFormatConfig.fromHttpRequest(request(new Cookie("format", "yyyy/MM/dd HH:mm:ss%")));
         assertEquals("yyyy-MM-dd HH:mm:ss", config.getDateTimeFormat());
+    }
+
+    @Test
+    void serverModeTakesTheConfiguredDefaultZoneAndLeavesIt() throws Exception {
+        TimeZone before = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
+        try {
+            DateTimeFormatConfig config = DateTimeFormatConfig.fromHttpRequest(request(new Cookie("timemode", "server")));
+            assertEquals("Asia/Tokyo", config.getTimeZone().getID());
+            assertEquals("Asia/Tokyo", TimeZone.getDefault().getID());
+        } finally {
+            TimeZone.setDefault(before);
+        }
     }
 }
