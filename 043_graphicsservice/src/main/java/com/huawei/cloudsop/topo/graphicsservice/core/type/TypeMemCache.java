@@ -463,6 +463,10 @@ public class TypeMemCache {
 
                 type.setCategory(className2Category.get(type.getClassName()));
             }
+            // A type whose category is still unknown cannot be filed and is left out of the batch.
+            if (type.getCategory() == null) {
+                continue;
+            }
 
             Map<String, TypeDefine> map = allMap.get(type.getCategory());
             if (map == null) {
