@@ -21,6 +21,8 @@ import org.snmp4j.PDU;
 import org.snmp4j.ScopedPDU;
 import org.snmp4j.Snmp;
 import org.snmp4j.UserTarget;
+import org.snmp4j.mp.MPv3;
+import org.snmp4j.security.SecurityModel;
 import org.snmp4j.security.SecurityModels;
 import org.snmp4j.security.SecurityProtocols;
 import org.snmp4j.security.USM;
@@ -108,15 +110,14 @@ public final class SendSNMPRequest {
             // 添加认证信息
             UsmUser user = SnmpUtilV3.getUsmUser(communicationParam);
             OctetString v3User = new OctetString(communicationParam.getV3User());
-            USM usmSnmp = snmp.getUSM();
-            // If this Snmp has no USM, a new one with a fresh local engine ID and engine boots 0
-            // is created and registered in the process-wide SecurityModels singleton.
-            if (null == usmSnmp) {
-                usmSnmp = new USM(SecurityProtocols.getInstance(), new OctetString(SnmpMPv3.createLocalEngineID()), 0);
-                SecurityModels.getInstance().addSecurityModel(usmSnmp);
-            }
-            // Registered under the configured user name; close() later strips entries not under
-            // SNMPContant.ENGINE_ID.
+            // A USM of this Snmp's own, with a fresh local engine ID and engine boots 0, in place of
+            // the process-wide SecurityModels singleton, so concurrent requests keep their users and
+            // engine times apart.
+            USM usmSnmp = new USM(SecurityProtocols.getInstance(), new OctetString(SnmpMPv3.createLocalEngineID()), 0);
+            ((MPv3) snmp.getMessageProcessingModel(MPv3.ID))
+                .setSecurityModels(SecurityModels.getCollection(new SecurityModel[] {usmSnmp}));
+            // Registered under the configured user name; close() later strips this Snmp's entries
+            // not under SNMPContant.ENGINE_ID.
             usmSnmp.addUser(v3User, user);
 
             long timeOut = message.getTimeOut();
@@ -166,8 +167,8 @@ public final class SendSNMPRequest {
     }
 
     /**
-     * Removes every USM user whose engine ID differs from SNMPContant.ENGINE_ID, together with
-     * that engine's cached time values. Users under that engine ID are kept.
+     * Removes every user of this Snmp's USM whose engine ID differs from SNMPContant.ENGINE_ID,
+     * together with that engine's cached time values. Users under that engine ID are kept.
      */
     public static void removeUsmuser(Snmp snmp) {
         USM usmSnmp = snmp.getUSM();

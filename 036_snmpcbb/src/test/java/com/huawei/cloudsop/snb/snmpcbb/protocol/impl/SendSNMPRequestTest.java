@@ -89,34 +89,49 @@ class SendSNMPRequestTest {
     @Test
     void asyncModePostsTheAnswerToTheCallback() throws Exception {
         try (DatagramSocket relay = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
-            new Thread(() -> relayOnceSlowly(relay)).start();
+            new Thread(() -> relaySlowly(relay)).start();
             Map<String, Object> param = v2cValues();
             param.put("NePort", relay.getLocalPort());
-            Map<String, Object> message = messageValues("GET", SYS_DESCR, "");
-            message.put("InvokeMode", "ASYNC");
-            message.put("CallbackPostUrl",
-                "http://127.0.0.1:" + TestServer.get().getPort() + "/rest/snmpcbbtest/callback");
-            SnmpCallbackFront.BODIES.clear();
-            SendSNMPRequest.sendSnmpRequest(of(ICommunicationParam.class, param), of(IRestfulMessage.class, message));
+            SendSNMPRequest.sendSnmpRequest(of(ICommunicationParam.class, param), asyncGet());
             String posted = SnmpCallbackFront.BODIES.poll(10, TimeUnit.SECONDS);
             assertTrue(posted.contains("snmpcbb test agent"), posted);
         }
     }
 
-    /** Hands one request on to the agent and its answer back 300 ms later, as a slower device would answer. */
-    private static void relayOnceSlowly(DatagramSocket relay) {
+    /** An answer on its way is read with its own user's keys after a request of that user name, other keys, ends. */
+    @Test
+    void aV3RequestKeepsItsUserWhileAnotherOfTheSameNameEnds() throws Exception {
+        try (DatagramSocket relay = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
+            new Thread(() -> relaySlowly(relay)).start();
+            Map<String, Object> param = v3Values("cbbauthpass");
+            param.put("NePort", relay.getLocalPort());
+            SendSNMPRequest.sendSnmpV3Request(of(ICommunicationParam.class, param), asyncGet());
+            JsonNode wrong = MAPPER.readTree(SendSNMPRequest.sendSnmpV3Request(v3("wrongpass1"),
+                message("GET", SYS_DESCR, "")));
+            assertNotEquals(200, wrong.get("status").asInt());
+            String posted = SnmpCallbackFront.BODIES.poll(10, TimeUnit.SECONDS);
+            assertTrue(posted.contains("snmpcbb test agent"), posted);
+        }
+    }
+
+    /** Hands each request on to the agent and its answer back 300 ms later, as a slower device would, until closed. */
+    private static void relaySlowly(DatagramSocket relay) {
         byte[] buffer = new byte[65535];
         try (DatagramSocket agentSide = new DatagramSocket()) {
-            DatagramPacket request = new DatagramPacket(buffer, buffer.length);
-            relay.receive(request);
-            agentSide.send(new DatagramPacket(buffer, request.getLength(), InetAddress.getByName(
-                System.getProperty("snmpcbb.agent.host")), Integer.getInteger("snmpcbb.agent.port")));
-            DatagramPacket answer = new DatagramPacket(buffer, buffer.length);
-            agentSide.receive(answer);
-            Thread.sleep(300);
-            relay.send(new DatagramPacket(buffer, answer.getLength(), request.getSocketAddress()));
+            while (true) {
+                DatagramPacket request = new DatagramPacket(buffer, buffer.length);
+                relay.receive(request);
+                agentSide.send(new DatagramPacket(buffer, request.getLength(), InetAddress.getByName(
+                    System.getProperty("snmpcbb.agent.host")), Integer.getInteger("snmpcbb.agent.port")));
+                DatagramPacket answer = new DatagramPacket(buffer, buffer.length);
+                agentSide.receive(answer);
+                Thread.sleep(300);
+                relay.send(new DatagramPacket(buffer, answer.getLength(), request.getSocketAddress()));
+            }
         } catch (IOException | InterruptedException e) {
-            throw new IllegalStateException(e);
+            if (!relay.isClosed()) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 
@@ -142,6 +157,10 @@ class SendSNMPRequestTest {
     }
 
     private static ICommunicationParam v3(String authPassword) {
+        return of(ICommunicationParam.class, v3Values(authPassword));
+    }
+
+    private static Map<String, Object> v3Values(String authPassword) {
         Map<String, Object> values = v2cValues();
         values.put("Version", "SNMPv3");
         values.put("Level", SecurityLevel.AUTH_PRIV);
@@ -150,7 +169,7 @@ class SendSNMPRequestTest {
         values.put("AuthPassword", authPassword);
         values.put("PrivProtocol", "AES-128");
         values.put("PrivPassword", "cbbprivpass");
-        return of(ICommunicationParam.class, values);
+        return values;
     }
 
     private static Map<String, Object> messageValues(String method, String oid, String value) {
@@ -167,6 +186,16 @@ class SendSNMPRequestTest {
 
     private static IRestfulMessage message(String method, String oid, String value) {
         return of(IRestfulMessage.class, messageValues(method, oid, value));
+    }
+
+    /** An asynchronous GET of sysDescr whose answer is posted to the callback, emptied here. */
+    private static IRestfulMessage asyncGet() throws Exception {
+        Map<String, Object> message = messageValues("GET", SYS_DESCR, "");
+        message.put("InvokeMode", "ASYNC");
+        message.put("CallbackPostUrl",
+            "http://127.0.0.1:" + TestServer.get().getPort() + "/rest/snmpcbbtest/callback");
+        SnmpCallbackFront.BODIES.clear();
+        return of(IRestfulMessage.class, message);
     }
 
     /** The caller's side of an interface: each getter answers its value (char[] getters a fresh copy). */
