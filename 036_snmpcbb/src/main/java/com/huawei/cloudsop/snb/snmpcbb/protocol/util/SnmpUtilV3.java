@@ -17,6 +17,7 @@ import org.snmp4j.PDU;
 import org.snmp4j.ScopedPDU;
 import org.snmp4j.Snmp;
 import org.snmp4j.UserTarget;
+import org.snmp4j.mp.MPv3;
 import org.snmp4j.mp.SnmpConstants;
 import org.snmp4j.security.AuthHMAC128SHA224;
 import org.snmp4j.security.AuthHMAC192SHA256;
@@ -29,6 +30,7 @@ import org.snmp4j.security.PrivAES192;
 import org.snmp4j.security.PrivAES256;
 import org.snmp4j.security.PrivDES;
 import org.snmp4j.security.SecurityLevel;
+import org.snmp4j.security.SecurityModel;
 import org.snmp4j.security.SecurityModels;
 import org.snmp4j.security.SecurityProtocols;
 import org.snmp4j.security.USM;
@@ -112,14 +114,11 @@ public final class SnmpUtilV3 {
         OctetString v3User = new OctetString(communicationParam.getV3User());
 
         // USM用于v3，否则抛出"unknown security model: 3"
-        USM usmSnmp = snmp.getUSM();
-        if (null == usmSnmp) {
-            // snmp.getUSM() returns null when no USM is registered yet. The new USM is added to
-            // the process-wide SecurityModels singleton, so later Snmp instances share it and its
-            // user table.
-            usmSnmp = new USM(SecurityProtocols.getInstance(), new OctetString(SnmpMPv3.createLocalEngineID()), 0);
-            SecurityModels.getInstance().addSecurityModel(usmSnmp);
-        }
+        // The USM is this Snmp's own, not the process-wide SecurityModels singleton, so another
+        // Snmp's users with the same name do not replace or remove its user.
+        USM usmSnmp = new USM(SecurityProtocols.getInstance(), new OctetString(SnmpMPv3.createLocalEngineID()), 0);
+        ((MPv3) snmp.getMessageProcessingModel(MPv3.ID))
+                .setSecurityModels(SecurityModels.getCollection(new SecurityModel[] {usmSnmp}));
 
         // 查看是否存在对应的v3用户
         UsmUserEntry usmUserEntry = usmSnmp.getUserTable().getUser(SNMPContant.LOCAL_ENGINE_ID, v3User);
