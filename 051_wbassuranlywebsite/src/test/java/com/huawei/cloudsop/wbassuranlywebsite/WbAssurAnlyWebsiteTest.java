@@ -202,7 +202,9 @@ class WbAssurAnlyWebsiteTest {
 
     @Test
     void homeIsAnalysedByTheFaultsOfItsOnt() throws Exception {
-        alarms(5401, 5401, "w51-home", 1, "mac-w51-1", "mac-w51-1");
+        call("POST", "/rest/resource/v3/instances/objects/ONT", "[{\"ontUuid\":\"ont-w51-h\",\"ontMac\":\"mac-w51-1\","
+            + "\"oltNeIP\":\"10.51.0.151\"}]");
+        alarms(5401, 5401, "w51-home", 1, "ont-w51-h", "ont-w51-h");
         String home = "?ontMac=mac-w51-1&startTime=0&endTime=" + (DAY + 10000);
         assertEquals(2, JSON.parseArray(call("GET", "/homeinsight/homeanalysis" + home, null)).size());
         assertEquals(3, JSON.parseArray(call("GET", "/homeinsight/homeevents" + home, null)).size());

@@ -15,6 +15,8 @@ import com.huawei.cloudsop.wbassuranlywebsite.model.HomeEvents;
 import com.huawei.cloudsop.wbassuranlywebsite.model.HomeParameterConfig;
 import com.huawei.cloudsop.wbassuranlywebsite.model.HomeRedirectInfo;
 
+import com.alibaba.fastjson.JSONObject;
+
 import org.apache.commons.lang3.StringUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
@@ -24,9 +26,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
- * Home insight: a home is known by the name (MAC) of its ONT. Its analysis is the faults of that ONT kept
- * by the proactive maintenance service, its events their occurrences and clearings; the home insight page
- * is at the address of the configuration entry "homeRedirectUrl", given the ONT's MAC.
+ * Home insight: a home is known by the MAC of its ONT (the inventory ONT of that ontMac). Its analysis is the
+ * faults of that ONT (ontUuid) kept by the proactive maintenance service, its events their occurrences and
+ * clearings on its OLT (oltNeIP); the home insight page is at the address of the configuration entry
+ * "homeRedirectUrl", given the ONT's MAC.
  */
 @Component
 public class HomeResourceDelegateImpl implements HomeResourceDelegate {
@@ -40,6 +43,9 @@ public class HomeResourceDelegateImpl implements HomeResourceDelegate {
 
     @Autowired
     private ConfigResourceDelegate configs;
+
+    @Autowired
+    private WbAssurAnlyStore inventory;
 
     @Override
     public HomeRedirectInfo getHomeRedirectURL(HttpContext context, HomeParameterConfig config)
@@ -55,14 +61,16 @@ public class HomeResourceDelegateImpl implements HomeResourceDelegate {
     @Override
     public List<HomeEvents> getHomeEvents(HttpContext context, String ontMac, long endTime, long startTime)
         throws ServiceException {
-        return convertAll(onts.getOntEvents(context, null, ontMac, startTime, endTime), HomeEvents.class);
+        JSONObject ont = inventory.ont(WbAssurAnlyStore.is("ontMac", ontMac), ontMac);
+        return convertAll(onts.getOntEvents(context, ont.getString("oltNeIP"), ont.getString("ontUuid"), startTime,
+            endTime), HomeEvents.class);
     }
 
     @Override
     public List<HomeAnalysis> getHomeAnalysis(HttpContext context, String ontMac, long endTime, long startTime)
         throws ServiceException {
         PMSFaultFilter filter = new PMSFaultFilter();
-        filter.setOntName(ontMac);
+        filter.setOntName(inventory.ont(WbAssurAnlyStore.is("ontMac", ontMac), ontMac).getString("ontUuid"));
         filter.setStartTime(startTime);
         filter.setEndTime(endTime);
         return convertAll(faults.getExportFaultdetails(context, filter).getFaultDetailList(), HomeAnalysis.class);
