@@ -18,6 +18,7 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 class SqmNetworkServiceTest {
     private static final ObjectMapper MAPPER = new ObjectMapper();
@@ -213,6 +214,23 @@ class SqmNetworkServiceTest {
         ok("DELETE", APP + "/upgrade/ghoFiles?ghoFileIds=" + other, null);
         assertFalse(file.exists());
         call("POST", APP + "/upgrade/rollback?ids=1", null, 400);
+    }
+
+    @Test
+    void uploadKeepsTheFileOfAnImageOfAnotherVersion() throws Exception {
+        String boundary = "sqmBoundary";
+        File file = new File(call("GET", SVC + "/upgrade/ftpcanonicalpath", null, 200).body(), "clash.gho");
+        int[] statuses = new int[2];
+        for (int version = 7; version <= 8; version++) {
+            String body = "--" + boundary + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"clash.gho\"\r\n"
+                + "Content-Type: application/octet-stream\r\n\r\nimage " + version + "\r\n--" + boundary + "--\r\n";
+            statuses[version - 7] = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:"
+                + TestServer.get().getPort() + APP + "/upgrade/ghoFiles?versionInt=" + version)).header("Content-Type",
+                "multipart/form-data; boundary=" + boundary).POST(HttpRequest.BodyPublishers.ofString(body)).build(),
+                HttpResponse.BodyHandlers.ofString()).statusCode();
+        }
+        assertEquals("200 409 image 7", statuses[0] + " " + statuses[1] + " " + Files.readString(file.toPath()));
+        assertEquals("0", ok("GET", SVC + "/upgrade/ghoFiles/existence?name=clash.gho&version=8", null).asText());
     }
 
     @Test

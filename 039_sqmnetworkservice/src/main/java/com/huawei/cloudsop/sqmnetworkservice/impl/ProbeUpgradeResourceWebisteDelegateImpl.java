@@ -28,7 +28,7 @@ import javax.servlet.http.Part;
 /**
  * The website's probe upgrades: handed to the service, as the user named by the x-user-name header.
  * Image files are uploaded as multipart/form-data, each file an image of the given version, kept in
- * the service's image folder.
+ * the service's image folder under its name; a name that an image of another version has is refused.
  */
 @Component
 public class ProbeUpgradeResourceWebisteDelegateImpl implements ProbeUpgradeResourceWebisteDelegate {
@@ -71,6 +71,10 @@ public class ProbeUpgradeResourceWebisteDelegateImpl implements ProbeUpgradeReso
     private Map<String, String> save(HttpContext context, Part part, String version)
         throws IOException, ServiceException {
         String name = new File(part.getSubmittedFileName()).getName();
+        if (store.table(SqmNetworkStore.IMAGES).values().stream()
+            .anyMatch(image -> name.equals(image.get("name")) && !version.equals(image.get("version")))) {
+            throw new ServiceException("an image of another version is named " + name, 409);
+        }
         try (InputStream in = part.getInputStream()) {
             Files.copy(in, new File(imageDir, name).toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
