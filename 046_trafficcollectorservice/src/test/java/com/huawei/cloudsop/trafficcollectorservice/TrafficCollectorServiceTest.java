@@ -125,6 +125,15 @@ public class TrafficCollectorServiceTest {
     }
 
     @Test
+    void perfInventoryLeavesOutStoppedResources() throws Exception {
+        twoResources(4615, "");
+        call("POST", INSTANCE + "/create", "{\"oprtype\":2,\"resInfoList\":[{\"resTypeID\":4615,\"resList\":[{\"uniqueId\":2}]}]}");
+        String page = call("POST", "/rest/utraffic/trafficcollectorservice/v1/inv/invFilter?res_spec_id=4615", null);
+        assertEquals(1, JSON.parseObject(page).getIntValue("totalRecords"));
+        assertEquals(1, JSON.parseObject(page).getJSONArray("addedInventoryData").getJSONObject(0).getIntValue("uniqueid"));
+    }
+
+    @Test
     void timerAppliesTheAutoMonitorStatus() throws Exception {
         String create = "{\"oprtype\":1,\"resInfoList\":[{\"resTypeID\":4608,\"resList\":[{\"uniqueId\":%d}]}]}";
         call("POST", INSTANCE + "/create", String.format(create, 1));
@@ -143,6 +152,13 @@ public class TrafficCollectorServiceTest {
         assertEquals("[\"11\",\"12\"]", call("GET", root + "/indicatorid/4609", null));
         assertEquals("[\"r1\",\"r2\"]", call("GET", root + "/resourceid/4609", null));
         assertEquals(400, status("GET", root + "/resourceid/port", null));
+    }
+
+    @Test
+    void emsIdsAreThoseOfMonitoredResources() throws Exception {
+        twoResources(4616, "");
+        call("POST", INSTANCE + "/create", "{\"oprtype\":2,\"resInfoList\":[{\"resTypeID\":4616,\"resList\":[{\"uniqueId\":1}]}]}");
+        assertEquals("[\"r2\"]", call("GET", "/rest/utraffic/svc-caculator/v1/resmapping/resourceid/4616", null));
     }
 
     @Test

@@ -37,6 +37,7 @@ public class PerfInventoryServiceDelegateImpl implements PerfInventoryServiceDel
         long since = syncTime == null ? -1 : time(syncTime);
         List<String> ids = TrafficCollectorStore.split(invIdList);
         List<Resource> rows = store.resources(resSpecId == null ? null : number(resSpecId, "res_spec_id")).stream()
+            .filter(r -> r.getRes().getMonitored())
             .filter(r -> r.getUpdateTime() > since && (ids.isEmpty() || ids.contains(String.valueOf(r.getRes()
                 .getUniqueId()))) && TrafficCollectorStore.matches(r.getRes(), filter)).collect(Collectors.toList());
         int from = itr == null ? 0 : number(itr, "itr");

@@ -25,8 +25,8 @@ public class TrafficCollectorAdapterServiceDelegateImpl implements TrafficCollec
 
     @Override
     public List<String> getEMSResourceID(HttpContext context, String resSpecId) throws ServiceException {
-        return store.resources(number(resSpecId, "res_spec_id")).stream().map(r -> r.getRes().getResID())
-            .collect(Collectors.toList());
+        return store.resources(number(resSpecId, "res_spec_id")).stream().filter(r -> r.getRes().getMonitored())
+            .map(r -> r.getRes().getResID()).collect(Collectors.toList());
     }
 
     @Override
